@@ -1,0 +1,33 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.valralor.biology_notes.viewchapter;
+
+// Logs full-screen ad events; clears viewchapter.backPressHandler
+// once the ad is shown.
+public final class AdEventLogger extends androidx.activity.result.c_2 {
+    public final ChapterAdLoadCallback owner;
+
+    @Override
+    public final void f() {
+        viewchapter chapter = owner.chapter;
+        // The shown ad is single-use, so the reference is dropped so it is not shown again.
+        chapter.backPressHandler = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+
+    @Override
+    public final void b() {
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public final void d() {
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    public AdEventLogger(ChapterAdLoadCallback owner) {
+        this.owner = owner;
+    }
+}

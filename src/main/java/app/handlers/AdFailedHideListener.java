@@ -1,0 +1,20 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valralor.biology_notes.MainDownload;
+
+// Ad-failed listener that hides MainDownload's template view.
+public final class AdFailedHideListener extends c4.c_2 {
+    public final MainDownload activity;
+
+    @Override
+    public final void c(c4.i_2 error) {
+        // GONE rather than INVISIBLE, so the failed ad's template takes up no layout space.
+        activity.templateView.setVisibility(View.GONE);
+    }
+
+    public AdFailedHideListener(MainDownload activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.handlers;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.google.android.gms.ads.AdView;
+import com.valralor.biology_notes.R;
+import com.valralor.biology_notes.bphatamcy;
+
+// A Handler.Callback that finds the banner AdView and
+// loads an ad request into it.
+public final class AdViewInitCallback implements Handler.Callback {
+    public final bphatamcy activity;
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        bphatamcy activity = this.activity;
+        int defaultMode = bphatamcy.DEFAULT_MODE;
+        // The lookup runs on each message, so the layout must be set before the message arrives.
+        activity.adView = (AdView) activity.findViewById(R.id.adView);
+        c4.e_2.a_2 requestBuilder = new c4.e_2.a_2();
+        c4.e_2 adRequest = new c4.e_2(requestBuilder);
+        activity.adView.a(adRequest);
+        // Returning false lets the Handler's own handleMessage run as well.
+        return false;
+    }
+
+    public AdViewInitCallback(bphatamcy activity) {
+        this.activity = activity;
+    }
+}

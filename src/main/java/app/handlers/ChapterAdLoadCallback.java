@@ -1,0 +1,34 @@
+package app.handlers;
+
+import android.util.Log;
+
+import com.valralor.biology_notes.viewchapter;
+
+// Interstitial load/fail callbacks that store the ad in
+// viewchapter.backPressHandler and wire it to AdEventLogger.
+public final class ChapterAdLoadCallback extends m4.b_2 {
+    public final viewchapter chapter;
+
+    @Override
+    public final void e(Object obj) {
+        m4.a_2 interstitialAd = (m4.a_2) obj;
+        viewchapter chapter = this.chapter;
+        // The field holds the interstitial ad despite its name; null means no ad is ready.
+        chapter.backPressHandler = interstitialAd;
+        Log.d("tag", "ad loaded");
+        // The event callback is attached right after storing, so the show event can clear the
+        // field.
+        chapter.backPressHandler.b(new AdEventLogger(this));
+    }
+
+    @Override
+    public final void c(c4.i_2 error) {
+        viewchapter chapter = this.chapter;
+        // A failed load clears the field, so a stale ad is never kept.
+        chapter.backPressHandler = null;
+    }
+
+    public ChapterAdLoadCallback(viewchapter chapter) {
+        this.chapter = chapter;
+    }
+}

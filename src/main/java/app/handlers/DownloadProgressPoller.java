@@ -1,0 +1,100 @@
+package app.handlers;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.database.Cursor;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.valralor.biology_notes.MainDownload;
+import com.valralor.biology_notes.pdfview;
+
+// Polls DownloadManager progress, updates the percentage view,
+// and on completion opens pdfview; on failure toasts and stops.
+// Its inner UI Runnable captures the local progress int from run().
+public final class DownloadProgressPoller implements Runnable {
+    public final MainDownload activity;
+    public boolean running;
+    public final DownloadManager downloadManager;
+    public final String fileName;
+    public final long downloadId;
+
+    @Override
+    public final void run() {
+        // Busy loop with no sleep, so it must run off the UI thread; it ends only on success or
+        // failure, and an empty cursor leaves it spinning.
+        while (running) {
+            DownloadManager.Query query = new DownloadManager
+                    .Query()
+                    .setFilterById(downloadId);
+
+            Cursor c = downloadManager.query(query);
+
+            // Set after the query has already run, so it does not filter this cursor.
+            query.setFilterByStatus(DownloadManager.STATUS_PENDING | DownloadManager.STATUS_RUNNING
+                    | DownloadManager.STATUS_PAUSED | DownloadManager.STATUS_SUCCESSFUL
+                    | DownloadManager.STATUS_FAILED);
+            if (c.moveToFirst()) {
+                int status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                String colIndex = DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR;
+                int colIndex2 = c.getInt(c.getColumnIndexOrThrow(colIndex));
+                String colIndex1 = DownloadManager.COLUMN_TOTAL_SIZE_BYTES;
+                int colIndex3 = c.getInt(c.getColumnIndexOrThrow(colIndex1));
+                // Widened to long so bytes times 100 cannot overflow; e.g. 512 of 2048 bytes gives
+                // 25. A total of 0 (size not known yet) throws ArithmeticException.
+                final int progress = (int) ((long) colIndex2 * 100L / (long) colIndex3);
+
+                // progress is final so the UI Runnable can capture it.
+                activity.runOnUiThread(new Runnable() {
+
+                    @Override
+                    public final void run() {
+                        activity.percentageText.setText(progress + "%");
+                    }
+
+                });
+
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                    running = false;
+                    // The cursor is closed before break, because the close after this block is
+                    // skipped on success.
+                    c.close();
+                    Intent launchPdf = new Intent(activity, pdfview.class);
+                    launchPdf.putExtra("path", activity.bioDirectory);
+                    launchPdf.putExtra("name", fileName);
+                    activity.startActivity(launchPdf);
+                    // Finishing makes pdfview replace the download screen in the back stack.
+                    activity.finish();
+                    break;
+                }
+
+                c.close();
+                // Pending, running and paused fall through and the loop polls again.
+                if (status == DownloadManager.STATUS_FAILED) {
+                    Log.i("FLAG", "Fail");
+                    activity.runOnUiThread(new Runnable() {
+
+                        @Override
+                        public final void run() {
+                            Toast.makeText(activity, "Today limit reached," 
+                                 + "Comeback later", Toast.LENGTH_SHORT)
+                                    .show();
+                        }
+
+                    });
+                    running = false;
+                    break;
+                }
+            }
+        }
+    }
+
+    public DownloadProgressPoller(MainDownload activity, long downloadId,
+                                  DownloadManager downloadManager, String fileName) {
+        this.activity = activity;
+        this.downloadId = downloadId;
+        this.downloadManager = downloadManager;
+        this.fileName = fileName;
+        this.running = true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valralor.biology_notes.MainActivity;
+
+// Click listener that passes 0 to MainActivity.saveThemeAndRestart.
+public final class HomeTabListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int defaultTheme = MainActivity.DEFAULT_THEME;
+        // Passing 0 selects the first theme in themeStyles.
+        activity.saveThemeAndRestart(0);
+    }
+
+    public HomeTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

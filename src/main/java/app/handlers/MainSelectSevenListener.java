@@ -1,0 +1,17 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valralor.biology_notes.MainActivity;
+
+/**
+ * Click handler that saves theme 7 through the activity, which then restarts itself.
+ */
+public final class MainSelectSevenListener implements View.OnClickListener{
+    public final MainActivity activity;
+    public MainSelectSevenListener(MainActivity activity) {this.activity = activity;}
+    @Override
+    public void onClick(View v) {
+        activity.saveThemeAndRestart(7);
+    }
+}

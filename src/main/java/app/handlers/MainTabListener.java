@@ -1,0 +1,22 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.valralor.biology_notes.MainActivity;
+
+// Click listener that passes 5 to MainActivity.saveThemeAndRestart.
+public final class MainTabListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int defaultTheme = MainActivity.DEFAULT_THEME;
+        // Passing 5 selects entry 5 of themeStyles.
+        activity.saveThemeAndRestart(5);
+    }
+
+    public MainTabListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

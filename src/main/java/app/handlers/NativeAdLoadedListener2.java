@@ -1,0 +1,40 @@
+package app.handlers;
+
+import android.os.RemoteException;
+import android.view.View;
+
+import com.valralor.biology_notes.MainDownload;
+
+import app.widget.k20;
+import app.widget.l80;
+
+// Native-ad loaded listener that styles and shows the ad,
+// or destroys it immediately if the activity was already destroyed.
+public final class NativeAdLoadedListener2 implements q4.b_2.c_2 {
+    public final MainDownload activity;
+
+    @Override
+    public final void a(q4.b_2 nativeAd) {
+        // An ad can arrive after the activity is gone; it is destroyed instead of shown, so
+        // nothing touches a dead view.
+        if (activity.isDestroyed()) {
+            try {
+                ((k20) nativeAd).a.B();
+                return;
+            } catch (RemoteException e) {
+                l80.e("", e);
+                return;
+            }
+        }
+        // Styles are applied before the ad is set, so the template renders with them from the
+        // start.
+        n9.a_2 styles = new n9.a_2();
+        activity.templateView.setStyles(styles);
+        activity.templateView.setVisibility(View.VISIBLE);
+        activity.templateView.setNativeAd(nativeAd);
+    }
+
+    public NativeAdLoadedListener2(MainDownload activity) {
+        this.activity = activity;
+    }
+}

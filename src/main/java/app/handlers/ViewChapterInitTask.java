@@ -1,0 +1,15 @@
+package app.handlers;
+
+import com.valralor.biology_notes.viewchapter;
+
+// No-op callback; it only reads
+// viewchapter.DEFAULT_VALUE.
+public final class ViewChapterInitTask implements h4.b_2 {
+    public static final ViewChapterInitTask INSTANCE = new ViewChapterInitTask();
+
+    @Override
+    public final void a() {
+        // Only read, never used.
+        int defaultValue = viewchapter.DEFAULT_VALUE;
+    }
+}

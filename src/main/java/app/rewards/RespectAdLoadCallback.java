@@ -1,0 +1,39 @@
+package app.rewards;
+
+import android.util.Log;
+
+import c4.i_2;
+
+import m4.b_2;
+
+import t4.a_2;
+
+/**
+ * Receives load results for the respect tab's rewarded ad.
+ */
+public final class RespectAdLoadCallback extends b_2 {
+
+    public final RespectFragment owner;
+    public RespectAdLoadCallback(RespectFragment owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void c(i_2 adError) {
+
+        Log.d("rtab3", (String) adError.c);
+        // On failure the field is cleared so support taps only log.
+        owner.rewardedAd = null;
+        Log.d("rtab3", "onAdFailedToLoad");
+    }
+
+    @Override
+    public void e(Object rewardedAd) {
+        owner.rewardedAd = (a_2) rewardedAd;
+        Log.d("rtab3", "Ad is Loaded");
+        // The show callback is attached before the ad can be shown.
+        owner.rewardedAd.b(new RespectAdShowCallback(this));
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.rewards;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import c4.l_2;
+
+import app.widget.cm0;
+import app.widget.h50;
+import app.widget.l80;
+
+/**
+ * Adds the earned reward amount to the respect total and refreshes its label.
+ */
+public final class RespectRewardListener implements l_2 {
+
+    public final RespectFragment owner;
+    public RespectRewardListener(RespectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(cm0 rewardItem) {
+        Log.d("rtab3", "The user earned the reward.");
+        int rewardAmount;
+        // Missing or unreachable source counts as 0 points.
+        h50 amountSource = (h50) rewardItem.r;
+        if (amountSource != null) {
+            try {
+                rewardAmount = amountSource.b();
+            } catch (RemoteException e) {
+                l80.h("Could not forward getAmount to RewardItem", e);
+                rewardAmount = 0;
+            }
+        } else {
+            rewardAmount = 0;
+        }
+        h50 typeSource = (h50) rewardItem.r;
+        if (typeSource != null) {
+            try {
+                // Type value is ignored; only RemoteException is logged.
+                typeSource.d();
+            } catch (RemoteException e) {
+                l80.h("Could not forward getType to RewardItem", e);
+            }
+        }
+        // Only memory changes here; the next pause or stop writes it to storage.
+        RespectFragment.respectPoints +=rewardAmount;
+        owner.respectView.setText("Respect:"+RespectFragment.respectPoints);
+    }
+}

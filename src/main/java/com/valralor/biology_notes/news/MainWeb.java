@@ -1,0 +1,140 @@
+package com.valralor.biology_notes.news;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import c4.f_2;
+import c4.i_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.valralor.biology_notes.R;
+
+import app.handlers.ThemedActivity;
+
+import c4.e_2;
+
+import m4.a_2;
+import m4.b_2;
+
+/**
+ * Hosts a WebView showing the URL passed in the "url0" extra, with a banner and a preloaded
+ * interstitial shown when the user leaves.
+ */
+public class MainWeb extends ThemedActivity {
+
+    public WebView webView;
+    public CircularProgressIndicator progressIndicator;
+
+    public a_2 interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main_web);
+
+
+        webView = findViewById(R.id.webView);
+
+        progressIndicator = findViewById(R.id.progress_circular);
+
+        // This AdView is built and configured but never attached to the layout; the banner that
+        // loads is the one found by R.id.adView.
+        AdView adView = new AdView(this);
+        adView.setAdSize(f_2.h);
+        adView.setAdUnitId(getString(R.string.bannerEmail));
+
+        d1.a_2.f(this, new NoOpCallback());
+
+
+        AdView mAdView = findViewById(R.id.adView);
+        // One request object serves both the banner and the interstitial load below.
+        e_2 adRequest = new e_2(new e_2.a_2());
+
+        mAdView.a(adRequest);
+
+        // The interstitial loads asynchronously; interstitialAd stays null until the success
+        // callback runs, and is reset to null on failure.
+        a_2.a(this, getString(R.string.intMain), adRequest,
+
+                new b_2() {
+                    @Override
+                    public void e(Object ad) {
+                        interstitialAd = (a_2) ad;
+                    }
+
+                    @Override
+                    public void c(i_2 loadAdError) {
+                        interstitialAd = null;
+                    }
+                });
+
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setAllowFileAccess(false);
+        webSettings.setAllowContentAccess(true);
+        webSettings.setDomStorageEnabled(true);
+
+        // The spinner is shown on every page start and hidden on finish, so redirects make it
+        // blink rather than stay hidden.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                progressIndicator.hide();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+                super.onPageStarted(view, url, facIcon);
+                progressIndicator.show();
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                if (url != null && url.startsWith("whatsapp://")) {
+                    // startActivity throws ActivityNotFoundException if no app handles the scheme.
+                    webView.getContext().startActivity(
+                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    return true;
+                } else {
+                    return false;
+                }
+            }
+        });
+        Intent intent = getIntent();
+        String url = intent.getStringExtra("url0");
+        // With no "url0" extra nothing loads and the page stays blank.
+        if (url != null) {
+            webView.loadUrl(url);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Back walks the WebView history first; the activity only closes once there is no page to
+        // return to.
+        if (webView.canGoBack()) {
+
+            webView.goBack();
+        }else{
+            // The interstitial is shown only on the exit path and only if it finished loading.
+            if (interstitialAd !=null) {
+                interstitialAd.d(MainWeb.this);
+            }
+            super.onBackPressed();
+        }
+
+    }
+
+}
