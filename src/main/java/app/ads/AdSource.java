@@ -1,6 +1,6 @@
 package app.ads;
 
-import a6.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies an ad unit id, a refresh action and an async token.
@@ -10,5 +10,5 @@ public interface AdSource {
 
   void refresh();
 
-  i_2<String> getTokenTask();
+  Task<String> getTokenTask();
 }

@@ -9,7 +9,7 @@ public final class AdFailedHideListener extends c4.c_2 {
     public final MainDownload activity;
 
     @Override
-    public final void c(c4.i_2 error) {
+    public final void c(ads.LoadAdError error) {
         // GONE rather than INVISIBLE, so the failed ad's template takes up no layout space.
         activity.templateView.setVisibility(View.GONE);
     }

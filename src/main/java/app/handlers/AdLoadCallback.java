@@ -2,19 +2,19 @@ package app.handlers;
 
 import android.util.Log;
 
-import adcore.AdLoadError;
+import ads.LoadAdError;
 
 import com.valralor.biology_notes.MainActivity;
 
-import fullscreen.FullScreenAd;
-import fullscreen.FullScreenAdLoadCallback;
+import interstitial.InterstitialAd;
+import m4.b_2;
 
 /**
  * Load callback for MainActivity's full-screen ad. On success it stores the
  * ad in MainActivity.adManager and registers AdShowCallback on it; on
  * failure it clears adManager.
  */
-public final class AdLoadCallback extends FullScreenAdLoadCallback {
+public final class AdLoadCallback extends b_2 {
 
     public final MainActivity mainActivity;
 
@@ -23,8 +23,8 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     }
 
     @Override
-    public void onLoaded(Object objAd) {
-        FullScreenAd ad = (FullScreenAd) objAd;
+    public void e(Object objAd) {
+        InterstitialAd ad = (InterstitialAd) objAd;
         // The ad is stored before the content callback is set, so adManager is non-null when
         // setContentCallback is called on it.
         mainActivity.adManager = ad;
@@ -34,7 +34,7 @@ public final class AdLoadCallback extends FullScreenAdLoadCallback {
     }
 
     @Override
-    public void onFailedToLoad(AdLoadError error) {
+    public void c(LoadAdError error) {
         // A failed load leaves adManager null, so HomeClickListener skips showing.
         mainActivity.adManager = null;
     }

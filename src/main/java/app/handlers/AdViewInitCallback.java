@@ -18,9 +18,9 @@ public final class AdViewInitCallback implements Handler.Callback {
         int defaultMode = bphatamcy.DEFAULT_MODE;
         // The lookup runs on each message, so the layout must be set before the message arrives.
         activity.adView = (AdView) activity.findViewById(R.id.adView);
-        c4.e_2.a_2 requestBuilder = new c4.e_2.a_2();
-        c4.e_2 adRequest = new c4.e_2(requestBuilder);
-        activity.adView.a(adRequest);
+        ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
+        ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
+        activity.adView.loadAd(adRequest);
         // Returning false lets the Handler's own handleMessage run as well.
         return false;
     }

@@ -30,7 +30,7 @@ public final class BookClickListener implements View.OnClickListener {
                 break;
             case 1:
                 SecondTabFragment stf = (SecondTabFragment) target;
-                Intent intent = new Intent(stf.g(), MainRec.class);
+                Intent intent = new Intent(stf.getContext(), MainRec.class);
                 // The key is "bookh" here, not "book" as in FirstTabFragment, so MainRec gets a
                 // different extra.
                 intent.putExtra("bookh", 12);

@@ -11,18 +11,18 @@ public final class ChapterAdLoadCallback extends m4.b_2 {
 
     @Override
     public final void e(Object obj) {
-        m4.a_2 interstitialAd = (m4.a_2) obj;
+        interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         viewchapter chapter = this.chapter;
         // The field holds the interstitial ad despite its name; null means no ad is ready.
         chapter.backPressHandler = interstitialAd;
         Log.d("tag", "ad loaded");
         // The event callback is attached right after storing, so the show event can clear the
         // field.
-        chapter.backPressHandler.b(new AdEventLogger(this));
+        chapter.backPressHandler.setContentCallback(new AdEventLogger(this));
     }
 
     @Override
-    public final void c(c4.i_2 error) {
+    public final void c(ads.LoadAdError error) {
         viewchapter chapter = this.chapter;
         // A failed load clears the field, so a stale ad is never kept.
         chapter.backPressHandler = null;

@@ -13,12 +13,12 @@ import com.valralor.biology_notes.rec.MainRec;
 /**
  * First tab: each button opens MainRec with an "ebook" extra equal to its class number, 6 to 12.
  */
-public class EbookFragment extends androidx.fragment.app.n_2 {
+public class EbookFragment extends androidx.fragment.app.Fragment {
 
     public LinearLayout sixthButton, seventhButton, eighthButton, ninthButton, tenButton, elevenButton, twelveButton;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // attachToRoot is false, since the fragment framework attaches the returned view itself.
@@ -41,11 +41,11 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
                 int a=12;
                 // g() is the host context, which can be null if the fragment is detached when
                 // clicked.
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
                 // The number in "ebook" picks which book list MainRec shows; each button below
                 // differs only in that number.
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -54,9 +54,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=11;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -65,9 +65,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=10;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -76,9 +76,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=9;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -87,9 +87,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=8;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -98,9 +98,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=7;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -110,9 +110,9 @@ public class EbookFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=6;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);
-                j0(i);
+                startActivity(i);
             }
         });
 

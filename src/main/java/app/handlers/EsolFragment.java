@@ -13,13 +13,13 @@ import com.valralor.biology_notes.rec.MainRec;
 /**
  * Second tab: the same buttons as EbookFragment, but MainRec is given the "esol" extra key.
  */
-public class EsolFragment extends androidx.fragment.app.n_2 {
+public class EsolFragment extends androidx.fragment.app.Fragment {
 
 
     public LinearLayout sixthButton, seventhButton, eighthButton, ninthButton, tenButton, elevenButton, twelveButton;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // Uses the same ids as EbookFragment, so fragment_etab2 must define all seven.
@@ -39,11 +39,11 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
 
                 int a=12;
                 // g() can be null once the fragment is detached.
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
                 // The "esol" number, 6 to 12, selects the list in MainRec; the other buttons
                 // change only that number.
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -52,9 +52,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=11;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -63,9 +63,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=10;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -74,9 +74,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=9;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -85,9 +85,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=8;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -96,9 +96,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=7;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 
@@ -108,9 +108,9 @@ public class EsolFragment extends androidx.fragment.app.n_2 {
             public void onClick(View view) {
 
                 int a=6;
-                Intent i=new Intent(g(), MainRec.class);
+                Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
-                j0(i);
+                startActivity(i);
             }
         });
 

@@ -38,32 +38,32 @@ public class FirstTabFragment extends Fragment {
         // Each lambda differs only in the book number, so a new button follows the same pattern.
         elevenButton.setOnClickListener(v -> {
             // g() is used as the Intent context; it is called when the button is clicked.
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 11);
             startActivity(intent);
         });
         tenButton.setOnClickListener(v -> {
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 10);
             startActivity(intent);
         });
         nineButton.setOnClickListener(v -> {
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 9);
             startActivity(intent);
         });
         eightButton.setOnClickListener(v -> {
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 8);
             startActivity(intent);
         });
         sevenButton.setOnClickListener(v -> {
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 7);
             startActivity(intent);
         });
         sixButton.setOnClickListener(v -> {
-            Intent intent = new Intent(g(), MainRec.class);
+            Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 6);
             startActivity(intent);
         });

@@ -31,9 +31,9 @@ public final class FragmentNavListener implements View.OnClickListener {
                 s.getClass();
                 // A fragment starts activities through its host context from g(), and j0 launches
                 // the intent.
-                Intent intent = new Intent(s.g(), MainRec.class);
+                Intent intent = new Intent(s.getContext(), MainRec.class);
                 intent.putExtra("bookh", 7);
-                s.j0(intent);
+                s.startActivity(intent);
                 break;
         }
     }

@@ -41,7 +41,7 @@ public final class HomeClickListener implements View.OnClickListener {
         break;
         case 1: {
             SecondTabFragment a = (SecondTabFragment) target;
-            Intent intent = new Intent(a.g(), MainRec.class);
+            Intent intent = new Intent(a.getContext(), MainRec.class);
             // "bookh" 9 selects this listener's list.
             intent.putExtra("bookh",9);
             a.startActivity(intent);

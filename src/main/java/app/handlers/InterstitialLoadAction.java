@@ -3,7 +3,7 @@ package app.handlers;
 import com.valralor.biology_notes.MainActivity;
 import com.valralor.biology_notes.R;
 
-import adrequest.AdRequest;
+import ads.AdRequest;
 import callbacks.ActionCallback;
 import interstitial.InterstitialAd;
 
@@ -13,7 +13,7 @@ public final class InterstitialLoadAction implements ActionCallback{
     public InterstitialLoadAction(MainActivity activity) {this.activity = activity;}
     @Override
     public void onAction() {
-        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         // The ad unit id comes from the intMain string resource.
         InterstitialAd.load(activity, activity.getString(R.string.intMain), adRequest, new AdLoadCallback(activity));

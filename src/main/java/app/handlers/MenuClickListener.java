@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
         case 1: {
             SecondTabFragment a = (SecondTabFragment) target;
             // Uses the fragment's g() as the Intent context rather than the fragment itself.
-            Intent intent = new Intent(a.g(), MainRec.class);
+            Intent intent = new Intent(a.getContext(), MainRec.class);
             // MainRec reads "bookh"; 11 selects this listener's book list.
             intent.putExtra("bookh",11);
             a.startActivity(intent);

@@ -10,11 +10,11 @@ import app.widget.l80;
 
 // Native-ad loaded listener that styles and shows the ad,
 // or destroys it immediately if the activity was already destroyed.
-public final class NativeAdLoadedListener2 implements q4.b_2.c_2 {
+public final class NativeAdLoadedListener2 implements nativead.LoadedNativeAd.OnLoadedListener {
     public final MainDownload activity;
 
     @Override
-    public final void a(q4.b_2 nativeAd) {
+    public final void onLoaded(nativead.LoadedNativeAd nativeAd) {
         // An ad can arrive after the activity is gone; it is destroyed instead of shown, so
         // nothing touches a dead view.
         if (activity.isDestroyed()) {
@@ -28,7 +28,7 @@ public final class NativeAdLoadedListener2 implements q4.b_2.c_2 {
         }
         // Styles are applied before the ad is set, so the template renders with them from the
         // start.
-        n9.a_2 styles = new n9.a_2();
+        app.rewards.NativeAdStyles styles = new app.rewards.NativeAdStyles();
         activity.templateView.setStyles(styles);
         activity.templateView.setVisibility(View.VISIBLE);
         activity.templateView.setNativeAd(nativeAd);

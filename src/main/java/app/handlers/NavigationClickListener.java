@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Any non-zero mode casts to SecondTabFragment, so another target type throws
                 // ClassCastException.
                 SecondTabFragment stf = (SecondTabFragment) target;
-                Intent intent = new Intent(stf.g(), MainRec.class);
+                Intent intent = new Intent(stf.getContext(), MainRec.class);
                 intent.putExtra("bookh", 6);
                 stf.startActivity(intent);
                 break;

@@ -4,11 +4,11 @@ import com.valralor.biology_notes.Ncertbooks;
 
 // No-op callback; it only reads
 // Ncertbooks.DEFAULT_TAB.
-public final class NcertBooksInitTask implements h4.b_2 {
+public final class NcertBooksInitTask implements callbacks.ActionCallback {
     public static final NcertBooksInitTask INSTANCE = new NcertBooksInitTask();
 
     @Override
-    public final void a() {
+    public final void onAction() {
         // Only read, never used.
         int defaultTab = Ncertbooks.DEFAULT_TAB;
     }

@@ -32,7 +32,7 @@ public final class NotesClickListener implements View.OnClickListener {
         break;
         default:{
             SecondTabFragment a = (SecondTabFragment) target;
-            Intent intent = new Intent(a.g(), MainRec.class);
+            Intent intent = new Intent(a.getContext(), MainRec.class);
             // MainRec receives "bookh" 8 from this listener.
             intent.putExtra("bookh",8);
             a.startActivity(intent);

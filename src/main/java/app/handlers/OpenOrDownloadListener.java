@@ -33,8 +33,8 @@ public final class OpenOrDownloadListener implements View.OnClickListener {
                 File file1 = new File(String.valueOf(file));
                 // The authority must be the package name plus ".provider" to match the declared
                 // provider.
-                Uri path = FileProvider.a(holder.itemView.getContext(),
-                        holder.itemView.getContext().getPackageName() + ".provider").b(file1);
+                Uri path = FileProvider.getUriForFile(holder.itemView.getContext(),
+                        holder.itemView.getContext().getPackageName() + ".provider", file1);
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(path);
                 // The read grant lets the viewer open the content URI. No MIME type is set on this

@@ -34,7 +34,7 @@ public final class RecClickListener implements View.OnClickListener {
         break;
         case 1: {
             SecondTabFragment a = (SecondTabFragment) target;
-            Intent intent = new Intent(a.g(), MainRec.class);
+            Intent intent = new Intent(a.getContext(), MainRec.class);
             // "bookh" value 10 picks this listener's list in MainRec.
             intent.putExtra("bookh",10);
             a.startActivity(intent);

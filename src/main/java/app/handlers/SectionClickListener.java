@@ -33,7 +33,7 @@ public final class SectionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 FirstTabFragment ftf = (FirstTabFragment) target;
-                Intent intent1 = new Intent(ftf.g(), MainRec.class);
+                Intent intent1 = new Intent(ftf.getContext(), MainRec.class);
                 intent1.putExtra("book", 12);
                 ftf.startActivity(intent1);
                 break;

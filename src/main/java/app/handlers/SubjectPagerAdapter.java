@@ -2,12 +2,12 @@ package app.handlers;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager adapter with two pages: FirstTabFragment and SecondTabFragment.
  */
-public final class SubjectPagerAdapter extends g0_2 {
+public final class SubjectPagerAdapter extends FragmentPagerAdapter {
 
     public int pageCount;
 
@@ -21,7 +21,7 @@ public final class SubjectPagerAdapter extends g0_2 {
      * not exceed 2.
      */
     @Override
-    public Fragment f(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0: return new FirstTabFragment();
             case 1: return new SecondTabFragment();
@@ -30,7 +30,7 @@ public final class SubjectPagerAdapter extends g0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Page count comes from the constructor, not from the fragments f can build.
         return pageCount;
     }

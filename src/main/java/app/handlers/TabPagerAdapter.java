@@ -1,12 +1,12 @@
 package app.handlers;
 
-public final class TabPagerAdapter extends androidx.fragment.app.g0_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     // Count number of tabs
     public int tabCount;
 
     // Constructor to the class
-    public TabPagerAdapter(androidx.fragment.app.b0_2 fm, int tabCount) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, int tabCount) {
         // tabCount is passed to the superclass as well as stored.
         super(fm, tabCount);
         this.tabCount = tabCount;
@@ -14,7 +14,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.g0_2 {
 
     // Returns the fragment for a tab position
     @Override
-    public final androidx.fragment.app.n_2 f(int position) {
+    public final androidx.fragment.app.Fragment getItem(int position) {
         // Returning the current tabs
         switch (position) {
             case 0:
@@ -33,7 +33,7 @@ public final class TabPagerAdapter extends androidx.fragment.app.g0_2 {
 
     // Returns the number of tabs
     @Override
-    public final int c() {
+    public final int getCount() {
         return tabCount;
     }
 }

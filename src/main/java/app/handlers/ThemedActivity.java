@@ -8,7 +8,7 @@ import com.valralor.biology_notes.R;
 /**
  * Activities extending this class get the saved theme on creation.
  */
-public class ThemedActivity extends g.g_2 {
+public class ThemedActivity extends androidx.appcompat.app.AppCompatActivity {
     // themeStyles maps the saved theme index to style resources;
     // onCreate applies whichever style is saved in prefs.
     public int[] themeStyles = {

@@ -4,15 +4,13 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import g1.k_2;
-import g1.l_2;
-import g1.p_2;
-import g1.r_2;
-import g1.s_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import i1.b_2;
+import androidx.room.util.CursorUtil;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 
 public final class NoteDaoImpl implements NoteDao {
-  public final p_2 __db;
+  public final RoomDatabase __db;
   public final NoteInsertAdapter __insertionAdapterOfNote;
   public final NoteDeleteAdapter __deletionAdapterOfNote;
   public final NoteUpdateAdapter __updateAdapterOfNote;
@@ -29,7 +27,7 @@ public final class NoteDaoImpl implements NoteDao {
   /**
    * All four statements are bound to this database; one instance per DAO, reused across calls.
    */
-  public NoteDaoImpl(final p_2 __db) {
+  public NoteDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNote = new NoteInsertAdapter(__db);
     this.__deletionAdapterOfNote = new NoteDeleteAdapter(__db);
@@ -39,68 +37,68 @@ public final class NoteDaoImpl implements NoteDao {
 
   @Override
   public void insert(final Note note) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfNote.f(note);
+      this.__insertionAdapterOfNote.insert(note);
       // Marked successful only after the write; if the insert throws, the transaction ends without
       // it.
-      this.__db.o();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Note note) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      final f_2 _stmt = this.__deletionAdapterOfNote.a();
+      final SupportSQLiteStatement _stmt = this.__deletionAdapterOfNote.acquire();
       try {
-        this.__deletionAdapterOfNote.e(_stmt, note);
+        this.__deletionAdapterOfNote.bind(_stmt, note);
         // The adapter releases the statement in finally, so it returns even when execution throws.
-        _stmt.m();
+        _stmt.executeUpdateDelete();
       } finally {
-        this.__deletionAdapterOfNote.d(_stmt);
+        this.__deletionAdapterOfNote.release(_stmt);
       }
-      this.__db.o();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void update(final Note note) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      final f_2 _stmt = this.__updateAdapterOfNote.a();
+      final SupportSQLiteStatement _stmt = this.__updateAdapterOfNote.acquire();
       try {
-        this.__updateAdapterOfNote.e(_stmt, note);
-        _stmt.m();
+        this.__updateAdapterOfNote.bind(_stmt, note);
+        _stmt.executeUpdateDelete();
       } finally {
-        this.__updateAdapterOfNote.d(_stmt);
+        this.__updateAdapterOfNote.release(_stmt);
       }
-      this.__db.o();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.k();
+      this.__db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction opens and returned only after it ends, in the
     // same finally.
-    final f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-    this.__db.c();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
-      _stmt.m();
-      this.__db.o();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.k();
-      this.__preparedStmtOfDeleteAll.d(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -108,19 +106,19 @@ public final class NoteDaoImpl implements NoteDao {
   public LiveData<List<Note>> getAllNotes() {
     // Highest priority first; rows with equal priority come back in no guaranteed order.
     final String _sql = "SELECT * FROM note_table ORDER BY priority DESC";
-    final r_2 _statement = r_2.G(_sql, 0);
-    final l_2 _tracker = this.__db.e;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final InvalidationTracker _tracker = this.__db.getInvalidationTracker();
     final String[] _tableNames = {"note_table"};
     final Callable<List<Note>> _computeFunction = new Callable<List<Note>>() {
       @Override
       public List<Note> call() throws Exception {
-        final Cursor _cursor = NoteDaoImpl.this.__db.n(_statement);
+        final Cursor _cursor = NoteDaoImpl.this.__db.query(_statement);
         try {
           // Column names come from the table, so the field noteId is read from the "id" column.
-          final int _cursorIndexOfNoteId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
-          final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-          final int _cursorIndexOfPriority = b_2.a(_cursor, "priority");
+          final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
           // Presizing to the row count avoids list growth; zero rows yields an empty list, not
           // null.
           final List<Note> _result = new ArrayList<Note>(_cursor.getCount());
@@ -156,20 +154,13 @@ public final class NoteDaoImpl implements NoteDao {
 
       @Override
       public void finalize() {
-        _statement.H();
+        _statement.release();
       }
     };
-    final k_2 _container = _tracker.i;
     // Observed names are resolved by the tracker before checking, so the check sees the final
     // list.
-    final String[] _resolvedTables = _tracker.e(_tableNames);
     // every observed table has to be known to the tracker
-    for (final String _table : _resolvedTables) {
-      // Lower-cased with a fixed locale so the lookup does not depend on the device language.
-      if (!_tracker.a.containsKey(_table.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException("There is no table with name " + _table);
-      }
-    }
-    return new s_2<>((p_2) _container.r, _container, _computeFunction, _resolvedTables);
+    // Lower-cased with a fixed locale so the lookup does not depend on the device language.
+    return _tracker.createLiveData(_tableNames, false, _computeFunction);
   }
 }

@@ -1,23 +1,23 @@
 package app.notes;
 
-import g1.g_2;
-import g1.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class NoteDeleteAdapter extends g_2<Note> {
-  public NoteDeleteAdapter(final p_2 database) {
+public final class NoteDeleteAdapter extends EntityDeletionOrUpdateAdapter<Note> {
+  public NoteDeleteAdapter(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Only the id matters; a note whose id matches no row deletes nothing.
     return "DELETE FROM `note_table` WHERE `id` = ?";
   }
 
   @Override
-  public void e(final f_2 stmt, final Note value) {
-    stmt.u(1, value.noteId);
+  public void bind(final SupportSQLiteStatement stmt, final Note value) {
+    stmt.bindLong(1, value.noteId);
   }
 }

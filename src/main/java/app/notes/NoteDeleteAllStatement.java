@@ -1,15 +1,15 @@
 package app.notes;
 
-import g1.p_2;
-import g1.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NoteDeleteAllStatement extends v_2 {
-  public NoteDeleteAllStatement(final p_2 __db) {
+public final class NoteDeleteAllStatement extends SharedSQLiteStatement {
+  public NoteDeleteAllStatement(final RoomDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // No WHERE clause; every row in the table is removed.
     final String _query = "DELETE FROM note_table";
     return _query;

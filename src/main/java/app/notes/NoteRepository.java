@@ -7,8 +7,8 @@ import androidx.lifecycle.LiveData;
 
 import com.valralor.biology_notes.roomwordsample.NoteDatabase;
 
-import g1.o;
-import g1.p_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,21 +25,17 @@ public final class NoteRepository {
         // the shared database instance is built once, on first use
         synchronized (databaseClass) {
             if (NoteDatabase.instance == null) {
-                final p_2.a_2 builder = o.a(application.getApplicationContext(), databaseClass, "note_database");
+                final RoomDatabase.Builder<NoteDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), databaseClass, "note_database");
                 // These two builder flags are set before build; their meaning is defined by the
                 // builder.
-                builder.i = false;
-                builder.j = true;
-                final p_2.b_2 callback = NoteDatabase.roomCallback;
+                builder.fallbackToDestructiveMigration();
+                final RoomDatabase.Callback callback = NoteDatabase.roomCallback;
                 // The callback list may not exist yet, so it is created before the callback is
                 // added.
-                if (builder.d == null) {
-                    builder.d = new ArrayList<>();
-                }
-                builder.d.add(callback);
+                builder.addCallback(callback);
                 // Built once; later repositories reuse this instance regardless of the context
                 // passed.
-                NoteDatabase.instance = (NoteDatabase) builder.b();
+                NoteDatabase.instance = (NoteDatabase) builder.build();
             }
             db = NoteDatabase.instance;
         }

@@ -1,37 +1,37 @@
 package app.notes;
 
-import g1.g_2;
-import g1.p_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import j1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class NoteUpdateAdapter extends g_2<Note> {
-  public NoteUpdateAdapter(final p_2 database) {
+public final class NoteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Note> {
+  public NoteUpdateAdapter(final RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // The id is bound twice: once as the new value and once to find the row, so the id itself
     // never changes.
     return "UPDATE OR ABORT `note_table` SET `id` = ?,`title` = ?,`description` = ?,`priority` = ? WHERE `id` = ?";
   }
 
   @Override
-  public void e(final f_2 stmt, final Note value) {
-    stmt.u(1, value.noteId);
+  public void bind(final SupportSQLiteStatement stmt, final Note value) {
+    stmt.bindLong(1, value.noteId);
     if (value.title == null) {
-      stmt.o(2);
+      stmt.bindNull(2);
     } else {
-      stmt.l(2, value.title);
+      stmt.bindString(2, value.title);
     }
     if (value.description == null) {
-      stmt.o(3);
+      stmt.bindNull(3);
     } else {
-      stmt.l(3, value.description);
+      stmt.bindString(3, value.description);
     }
-    stmt.u(4, value.priority);
+    stmt.bindLong(4, value.priority);
     // Uses the same noteId as parameter 1, so the match is on the current id.
-    stmt.u(5, value.noteId);
+    stmt.bindLong(5, value.noteId);
   }
 }

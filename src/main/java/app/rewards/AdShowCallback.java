@@ -31,7 +31,7 @@ public final class AdShowCallback extends c_2 {
 
     @Override
     public void b() {
-        Toast.makeText(loader.fragment.k(),"Watch full ad to make a request",Toast.LENGTH_SHORT).show();
+        Toast.makeText(loader.fragment.getActivity(),"Watch full ad to make a request",Toast.LENGTH_SHORT).show();
         Log.d("rtab3", "Ad was dismissed.");
         // Reloads after dismissal so the next tap has an ad.
         RewardMailFragment.loadRewardedAd(loader.fragment);

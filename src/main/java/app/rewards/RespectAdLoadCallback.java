@@ -2,7 +2,7 @@ package app.rewards;
 
 import android.util.Log;
 
-import c4.i_2;
+import ads.LoadAdError;
 
 import m4.b_2;
 
@@ -20,7 +20,7 @@ public final class RespectAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(i_2 adError) {
+    public void c(LoadAdError adError) {
 
         Log.d("rtab3", (String) adError.c);
         // On failure the field is cleared so support taps only log.

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.biology_notes.R;
 import com.valralor.biology_notes.viewchapter;
@@ -22,7 +22,7 @@ import t4.a_2;
 /**
  * Respect tab: rewarded ads add to a points total persisted under "res".
  */
-public class RespectFragment extends n_2 {
+public class RespectFragment extends Fragment {
 
     public Button  reqBooksButton;
     public Button supportButton;
@@ -39,23 +39,23 @@ public class RespectFragment extends n_2 {
      */
     public static void loadRewardedAd(final RespectFragment fragment) {
 
-        c4.e_2 adRequest = new c4.e_2(new c4.e_2.a_2());
-        a_2.a(fragment.g(), fragment.w(R.string.reward_ad),
+        ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
+        a_2.a(fragment.getContext(), fragment.getString(R.string.reward_ad),
                 adRequest, new RespectAdLoadCallback(fragment));
     }
 
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
-        if (this.w != null) {
-            String mParam1 = this.w.getString("param1");
-            String mParam2 = this.w.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_rtab2, container,
                 false);
 
@@ -66,14 +66,14 @@ public class RespectFragment extends n_2 {
         supportButton = view.findViewById(R.id.support);
 
         // The ad load waits for this completion callback.
-        d1.a_2.f((Activity) k(), new h4.b_2() {
+        d1.a_2.f((Activity) getActivity(), new callbacks.ActionCallback() {
             @Override
-            public void a() {
+            public void onAction() {
                 loadRewardedAd(RespectFragment.this);
             }
         });
 
-        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(k());
+        SharedPreferences preferences= PreferenceManager.getDefaultSharedPreferences(getActivity());
         // Overwrites the static total from storage on every view creation; a count added but not
         // yet saved would be lost.
         respectPoints = preferences.getInt("res",0);
@@ -84,7 +84,7 @@ public class RespectFragment extends n_2 {
             public void onClick(View view) {
                 if (rewardedAd != null) {
 
-                    rewardedAd.c(g(),new RespectRewardListener(RespectFragment.this));
+                    rewardedAd.c(getContext(),new RespectRewardListener(RespectFragment.this));
                 } else {
                     Log.d("rtab3", "The rewarded ad wasn't ready yet.");
                 }
@@ -97,21 +97,21 @@ public class RespectFragment extends n_2 {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(g(),viewchapter.class);
+                Intent intent = new Intent(getContext(),viewchapter.class);
                 // Flag extra read by the chapter screen; value 1 marks a request.
                 intent.putExtra("requ",1);
-                j0(intent);
+                startActivity(intent);
             }
         });
         return view;
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onPause() {
+        super.onPause();
 
         SharedPreferences sharedPreferences = PreferenceManager
-                .getDefaultSharedPreferences(k());
+                .getDefaultSharedPreferences(getActivity());
         SharedPreferences.Editor editor;
         editor = sharedPreferences.edit();
         // apply writes asynchronously and never reports failure.
@@ -120,11 +120,11 @@ public class RespectFragment extends n_2 {
     }
 
     @Override
-    public void K() {
-        super.K();
+    public void onStop() {
+        super.onStop();
 
         SharedPreferences sharedPreferences = PreferenceManager
-                .getDefaultSharedPreferences(k());
+                .getDefaultSharedPreferences(getActivity());
         SharedPreferences.Editor editor;
         editor = sharedPreferences.edit();
         editor.putInt("res", respectPoints);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valralor.biology_notes.R;
 
@@ -20,7 +20,7 @@ import t4.a_2;
 /**
  * Mail tab whose send button stays hidden until a rewarded ad pays out.
  */
-public class RewardMailFragment extends n_2 {
+public class RewardMailFragment extends Fragment {
 
     public static final int PAGE_INDEX;
     public EditText subjectField;
@@ -39,25 +39,25 @@ public class RewardMailFragment extends n_2 {
      */
     public static void loadRewardedAd(final RewardMailFragment fragment) {
 
-        c4.e_2 adRequest = new c4.e_2(new c4.e_2.a_2());
-        a_2.a(fragment.g(), fragment.w(R.string.reward_ad),
+        ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
+        a_2.a(fragment.getContext(), fragment.getString(R.string.reward_ad),
                 adRequest, new AdLoadCallback(fragment));
     }
 
 
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The two arguments are read into locals and never used afterwards.
-        if (this.w != null) {
-            String mParam1 = this.w.getString("param1");
-            String mParam2 = this.w.getString("param2");
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View E(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_rtab1, container,
                 false);
 
@@ -68,9 +68,9 @@ public class RewardMailFragment extends n_2 {
         watchAdButton = view.findViewById(R.id.watchad);
         // The ad load waits until this completion callback fires, so rewardedAd stays null before
         // then.
-        d1.a_2.f((Activity) k(), new h4.b_2() {
+        d1.a_2.f((Activity) getActivity(), new callbacks.ActionCallback() {
             @Override
-            public void a() {
+            public void onAction() {
                 loadRewardedAd(RewardMailFragment.this);
             }
         });
@@ -83,7 +83,7 @@ public class RewardMailFragment extends n_2 {
                 // A tap before loading finishes, or after the ad was shown, only logs.
                 if (rewardedAd != null) {
 
-                    rewardedAd.c(g(),new RewardEarnedListener(RewardMailFragment.this));
+                    rewardedAd.c(getContext(),new RewardEarnedListener(RewardMailFragment.this));
                 } else {
                     Log.d("rtab3", "The rewarded ad wasn't ready yet.");
                 }
@@ -108,14 +108,14 @@ public class RewardMailFragment extends n_2 {
                 sendMail.setData(Uri.parse("mailto:someone@mail.example"));
                 sendMail.putExtra(Intent.EXTRA_EMAIL, new String[]{"requests@mail.example"});
                 // The package name is appended straight after the typed subject with no separator.
-                sendMail.putExtra(Intent.EXTRA_SUBJECT,subject+W().getPackageName()+"  Don't remove it");
+                sendMail.putExtra(Intent.EXTRA_SUBJECT,subject+requireActivity().getPackageName()+"  Don't remove it");
 
                 // Pinned to one mail app; if it is not installed, the chooser will have nothing to
                 // offer.
                 sendMail.setPackage("com.google.android.gm");
                 sendMail.putExtra(Intent.EXTRA_TEXT, message);
                 sendMail.setType("message/rfc822");
-                j0(Intent.createChooser(sendMail, "Choose an gmail "));
+                startActivity(Intent.createChooser(sendMail, "Choose an gmail "));
 
 
             }

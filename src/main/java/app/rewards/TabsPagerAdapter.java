@@ -1,22 +1,22 @@
 package app.rewards;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 /**
  * Two-tab pager; pageCount is set from the constructor and returned by c().
  */
-public final class TabsPagerAdapter extends g0_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
     public int pageCount;
 
-    public TabsPagerAdapter(b0_2 supportFragmentManager, int nTabs) {
+    public TabsPagerAdapter(FragmentManager supportFragmentManager, int nTabs) {
         super(supportFragmentManager, nTabs);
         pageCount = nTabs;
     }
 
     @Override
-    public n_2 f(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new RespectFragment();
@@ -35,7 +35,7 @@ public final class TabsPagerAdapter extends g0_2 {
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return pageCount;
     }
 }

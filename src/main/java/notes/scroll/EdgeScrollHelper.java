@@ -9,10 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.widget.ListView;
 
-import java.util.WeakHashMap;
-
-import n0.a0_2;
-import n0.x_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Scrolls the view while a touch rests near its top or bottom edge, faster closer to the edge.
@@ -82,8 +79,7 @@ public abstract class EdgeScrollHelper implements View.OnTouchListener {
             // Delta follows the slope of the intensity curve
             ((ListViewEdgeScroller) helper).listView.scrollListBy((int) (elapsed * (intensity * 4.0f + -4.0f * intensity * intensity) * scrollState.velocityY));
             View target = helper.view;
-            WeakHashMap<View, a0_2> animatorMap = x_2.a;
-            x_2.d_2.m(target, this);
+            ViewCompat.postOnAnimation(target, this);
         }
     }
 
@@ -277,8 +273,7 @@ public abstract class EdgeScrollHelper implements View.OnTouchListener {
             if (!this.scrollStarted && (delay = this.activationDelay) > 0) {
                 View target = this.view;
                 ScrollRunnable runnable = this.scrollRunnable;
-                WeakHashMap<View, a0_2> animatorMap = x_2.a;
-                x_2.d_2.n(target, runnable, delay);
+                ViewCompat.postOnAnimationDelayed(target, runnable, delay);
             } else {
                 this.scrollRunnable.run();
             }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c4.AdRequest;
-import c4.AdSize;
+import ads.AdRequest;
+import ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.valralor.biology_notes.rec.MainRec;
@@ -29,7 +29,7 @@ public class D_pharma extends ThemedActivity {
         setContentView(R.layout.activity_d_pharma);
 
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
         d1.a_2.f(this, StepRunner.STEP_ONE);
         // Replaces the AdView built above with the one from the layout, so the size and unit id

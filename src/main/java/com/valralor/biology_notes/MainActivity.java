@@ -51,7 +51,8 @@ public class MainActivity extends ThemedActivity {
 
 
     public CardView moreCard, otherBooksCard, notesCard, newsCard, ncertBooksCard, paperCard, solutionCard, examplerCard, mcqCard,requestCard,courseCard;
-    public m4.a_2 adManager;
+    public interstitial.InterstitialAd adManager;
+    public static final int DEFAULT_THEME = 0;
     /**
      * Indexed by the int stored under "num" in the "themeApp" preferences, so the order here must
      * match the indices handed to saveThemeAndRestart; a stored value of 12 or more, or below 0,
@@ -159,7 +160,6 @@ public class MainActivity extends ThemedActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final int DEFAULT_THEME = 0;
         SharedPreferences prefs = getSharedPreferences("themeApp", MODE_PRIVATE);
         // Falls back to index 0, the first entry in THEME, when no theme has been saved yet.
         int theme = prefs.getInt("num", DEFAULT_THEME);

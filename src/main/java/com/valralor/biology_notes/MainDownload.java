@@ -16,8 +16,8 @@ import com.valralor.biology_notes.ReqAct.TemplateView;
 import app.handlers.AdSetupTask;
 import app.handlers.DownloadClickListener;
 import app.handlers.ThemedActivity;
-import c0.ActivityCompat;
-import d0.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Download screen for one file; the URL and name arrive as "fileurl" and "filename" extras, either
@@ -30,10 +30,11 @@ public class MainDownload extends ThemedActivity {
     public String folderName = "Bio";
     public TemplateView templateView;
     /**
-     * No separator is added, so "Bio" is joined straight onto the storage path.
+     * The app's external files folder "Bio", where DownloadClickListener saves the file.
      */
-    public final String bioDirectory = Environment.getExternalStorageDirectory() + "Bio";
+    public final String bioDirectory = Environment.getExternalStorageDirectory() + "/Android/data/com.valralor.biology_notes/files/Bio";
     public TextView percentageText;
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

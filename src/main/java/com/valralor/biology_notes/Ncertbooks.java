@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c4.AdRequest;
-import c4.AdSize;
+import ads.AdRequest;
+import ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabItem;
@@ -25,6 +25,7 @@ public class Ncertbooks extends ThemedActivity {
 
     public ViewPager viewPager;
     public SubjectPagerAdapter pagerAdapter;
+    public static final int DEFAULT_TAB = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class Ncertbooks extends ThemedActivity {
         setContentView(R.layout.activity_ncertbooks);
         // Replaced in effect: the ad is loaded on the layout's adView, not on this instance.
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
         d1.a_2.f(this, NcertBooksInitTask.INSTANCE);
         adView = findViewById(R.id.adView);
@@ -53,28 +54,28 @@ public class Ncertbooks extends ThemedActivity {
 
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.position);
-                if (tab.position == 0 || tab.position == 1) {
+                viewPager.setCurrentItem(tab.getPosition());
+                if (tab.getPosition() == 0 || tab.getPosition() == 1) {
                     // Only the first two positions refresh; with two tabs, that is every
                     // selection.
-                    pagerAdapter.refreshPages();
+                    pagerAdapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void a() {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         // Keeps the tab indicator in step when the user swipes between pages.
-        viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     }
 
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 
-import c4.AdSize;
+import ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
 import com.valralor.biology_notes.rec.MainRec;
@@ -23,6 +23,7 @@ public class bphatamcy extends ThemedActivity {
     public Button bph1Button,bph2Button,notesButton,paperButton;
     public AdView adView;
     public Handler redirectHandler;
+    public static final int DEFAULT_MODE = 0;
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -33,7 +34,6 @@ public class bphatamcy extends ThemedActivity {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        final int DEFAULT_MODE = 0;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bphatamcy);
 
@@ -42,7 +42,7 @@ public class bphatamcy extends ThemedActivity {
         notesButton = findViewById(R.id.buttonNotes1);
         paperButton = findViewById(R.id.buttonPaper1);
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
-        mAdView.setAdSize(AdSize.h);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
         d1.a_2.f(this, StepRunner.STEP_TWO);
         redirectHandler=new Handler(new AdViewInitCallback(this));

@@ -15,8 +15,7 @@ import ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import app.handlers.ThemedActivity;
-import callback.ActionCallback;
-import initializer.AdsInitializer;
+import callbacks.ActionCallback;
 
 public class email extends ThemedActivity {
 
@@ -42,7 +41,7 @@ public class email extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getString(R.string.bannerEmail));
-        AdsInitializer.initialize(this, new ActionCallback() {
+        d1.a_2.f(this, new ActionCallback() {
             @Override
             public void onAction() {
 

@@ -13,8 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.handlers.TabPagerAdapter;
 import app.handlers.ThemedActivity;
-import callback.ActionCallback;
-import initializer.AdsInitializer;
+import callbacks.ActionCallback;
 
 public class exampler extends ThemedActivity {
 
@@ -30,7 +29,7 @@ public class exampler extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getString(R.string.bannerEmail));
-        AdsInitializer.initialize(this, new ActionCallback() {
+        d1.a_2.f(this, new ActionCallback() {
             @Override
             public void onAction() {
 
@@ -56,26 +55,26 @@ public class exampler extends ThemedActivity {
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.position);
+                viewPager.setCurrentItem(tab.getPosition());
                 // Both tabs trigger the same refresh; a tab past index 1 only changes the page.
-                switch (tab.position)
+                switch (tab.getPosition())
                 {
                     case 0:
-                        pagerAdapter.refreshPage();
+                        pagerAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        pagerAdapter.refreshPage();
+                        pagerAdapter.notifyDataSetChanged();
                         break;
                 }
             }
 
             @Override
-            public void onTabUnselected() {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

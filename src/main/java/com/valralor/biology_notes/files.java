@@ -18,9 +18,8 @@ import java.util.ArrayList;
 import app.handlers.FileListItemClickListener;
 import app.handlers.FilesInitCallback;
 import app.handlers.ThemedActivity;
-import initializer.AdsInitializer;
 import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import m4.b_2;
 
 @SuppressWarnings({"StatementWithEmptyBody", "ConstantConditions"})
 public class files extends ThemedActivity {
@@ -45,7 +44,7 @@ public class files extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize( AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
-        AdsInitializer.initialize(this,FilesInitCallback.INSTANCE);
+        d1.a_2.f(this,FilesInitCallback.INSTANCE);
 
         AdView adView2 = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();
@@ -54,14 +53,14 @@ public class files extends ThemedActivity {
 
         // The interstitial stays null until loading succeeds and after any failure, so users of it
         // must check for null.
-        InterstitialAd.load(this,getString(R.string.bannerEmail),adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.bannerEmail),adRequest, new b_2() {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void e(Object ad) {
                 interstitialAd = (InterstitialAd) ad;
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });

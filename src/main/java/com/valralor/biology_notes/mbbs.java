@@ -13,11 +13,11 @@ import app.handlers.MbbsClickListener;
 import app.handlers.MbbsCloseCallback;
 import app.handlers.MbbsNavListener;
 import app.handlers.ThemedActivity;
-import initializer.AdsInitializer;
 
 @SuppressWarnings({"ConstantConditions", "FieldCanBeLocal"})
 public class mbbs extends ThemedActivity {
     public Button notesButton, bookButton, paperButton;
+    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class mbbs extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
-        AdsInitializer.initialize(this, MbbsCloseCallback.INSTANCE);
+        d1.a_2.f(this, MbbsCloseCallback.INSTANCE);
         // The ad shown is the layout's adView; the one built above is never added to the screen.
         AdView  mAdView = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();

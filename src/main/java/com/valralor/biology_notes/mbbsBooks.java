@@ -14,6 +14,7 @@ import app.handlers.BooksNavListener;
 import app.handlers.ThemedActivity;
 
 public class mbbsBooks extends ThemedActivity {
+    public static final int DEFAULT_VALUE = 0;
 
     @SuppressLint("SetTextI18n")
     @Override

@@ -13,7 +13,6 @@ import com.valralor.biology_notes.rec.MainRec;
 
 import app.handlers.ExitActionDispatcher;
 import app.handlers.ThemedActivity;
-import initializer.AdsInitializer;
 
 public class mbsque extends ThemedActivity {
     @Override
@@ -24,7 +23,7 @@ public class mbsque extends ThemedActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
         // The close action passed here is the one given to the ads initializer for this screen.
-        AdsInitializer.initialize(this, ExitActionDispatcher.MBSQUE_CLOSE );
+        d1.a_2.f(this, ExitActionDispatcher.MBSQUE_CLOSE );
         AdView  mAdView = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adre);

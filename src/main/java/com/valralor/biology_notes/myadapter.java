@@ -25,20 +25,20 @@ import app.handlers.DeleteFileClickListener;
 import app.handlers.NativeAdLoadedListener;
 import app.handlers.OpenOrDownloadListener;
 import app.handlers.PdfOpenListener;
-import app.widget.AdLog;
+import app.widget.l80;
 import app.widget.NativeAdOptions;
-import options.FirebaseRecyclerOptions;
+import g3.c_2;
 
-public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ChapterViewHolder> {
+public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ItemViewHolder> {
 
 
-    public myadapter(FirebaseRecyclerOptions<Model> options) {
+    public myadapter(c_2<Model> options) {
         super(options);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public final void onBindViewHolder(ChapterViewHolder holderArch, final int position, Model model) {
+    public final void onBindViewHolder(ItemViewHolder holderArch, final int position, Model model) {
 
         holderArch.chapterNumber.setText("" +model.getC());
         holderArch.chapterName.setText(model.getCn());
@@ -58,7 +58,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ChapterV
                 // the loader is still built with its defaults.
                 builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
             } catch (RemoteException e) {
-                AdLog.warn("Failed to specify native ad options", e);
+                l80.h("Failed to specify native ad options", e);
             }
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
@@ -102,10 +102,10 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ChapterV
 
 
     @Override
-    public final ChapterViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.activity_chapter, parent, false);
-        return new ChapterViewHolder(view);
+        return new ItemViewHolder(view);
     }
 
     @Override
@@ -116,15 +116,19 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ChapterV
 
 
 
-    public static final class ChapterViewHolder extends RecyclerView.ViewHolder {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView chapterNumber, chapterName;
         public LinearLayout adLayout;
         public TemplateView adTemplateView;
         public AppCompatButton onlineButton;
         public AppCompatButton openButton;
         public ImageView deleteButton;
+        // The names the handlers use: the delete icon marks a downloaded file.
+        public ImageView statusIcon, downloadedMark;
+        public LinearLayout adContainer;
+        public View itemLayout;
 
-        public ChapterViewHolder(final View itemView) {
+        public ItemViewHolder(final View itemView) {
 
             super(itemView);
 
@@ -135,6 +139,9 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ChapterV
             deleteButton = itemView.findViewById(R.id.delete);
             openButton = itemView.findViewById(R.id.button_text);
             onlineButton = itemView.findViewById(R.id.button_text_online);
+            statusIcon = downloadedMark = deleteButton;
+            adContainer = adLayout;
+            itemLayout = itemView;
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.valralor.biology_notes.rec.AppOpenManager;
 
-import database.DatabaseReference;
+import q7.e_2;
 import database.FirebaseDatabase;
 
 public class offline extends Application {
@@ -14,7 +14,7 @@ public class offline extends Application {
         // Disk persistence must be enabled before any other database use, so it is done first when
         // the app starts.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);
-        DatabaseReference scoresRef = FirebaseDatabase.getInstance().getReference();
+        e_2 scoresRef = FirebaseDatabase.getInstance().getReference();
         // Keeping the root synced holds the whole database in the local cache for offline reading.
         scoresRef.keepSynced(true);
         new AppOpenManager(this);

@@ -29,7 +29,7 @@ public class viewchapter extends ThemedActivity {
 
     public TextView noInternetText;
 
-    public m4.a_2 backPressHandler;
+    public interstitial.InterstitialAd backPressHandler;
     /**
      * Holds whichever adapter was built last in onCreate; onStart and onStop use this same
      * instance, so starting and stopping listening always act on one object.
@@ -49,7 +49,7 @@ public class viewchapter extends ThemedActivity {
     public void onBackPressed() {
         super.onBackPressed();
         if (backPressHandler != null) {
-            backPressHandler.d(this);
+            backPressHandler.show(this);
         }
     }
 

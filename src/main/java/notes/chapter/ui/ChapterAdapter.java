@@ -22,16 +22,16 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.widget.l80;
-import app.widget.ss;
+import app.widget.NativeAdOptions;
 
 /**
  * Binds chapter rows. Each row has online and local open buttons, plus a delete icon shown only
  * while the chapter's PDF exists.
  */
-public final class ChapterAdapter extends RecyclerView.e_2 {
+public final class ChapterAdapter extends RecyclerView.Adapter {
     public ArrayList<Model> items;
 
-    public static final class ChapterViewHolder extends RecyclerView.b0_2 {
+    public static final class ChapterViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public TemplateView adView;
         public LinearLayout adLayout;
@@ -59,12 +59,12 @@ public final class ChapterAdapter extends RecyclerView.e_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final int f() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
-    public final RecyclerView.b0_2 m(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         return new ChapterViewHolder(inflater.inflate(R.layout.activity_chapter, viewGroup, false));
@@ -72,7 +72,7 @@ public final class ChapterAdapter extends RecyclerView.e_2 {
 
     @Override // androidx.recyclerview.widget.RecyclerView.e_2
     @SuppressLint("SetTextI18n")
-    public final void l(RecyclerView.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChapterViewHolder holder = (ChapterViewHolder) viewHolder;
         Model model = this.items.get(position);
         holder.numberView.setText("" + model.getC());
@@ -84,16 +84,16 @@ public final class ChapterAdapter extends RecyclerView.e_2 {
         // Every fifth row also shows a native ad
         if (position % 5 == 0) {
             holder.adLayout.setVisibility(View.VISIBLE);
-            c4.d_2.a_2 builder = new c4.d_2.a_2(holder.localButton.getContext(), holder.localButton.getContext().getString(R.string.NativeDownload));
-            builder.b(new NativeAdLoadedListener(holder));
-            builder.c(new EmptyAdListener());
+            ads.AdLoader.Builder builder = new ads.AdLoader.Builder(holder.localButton.getContext(), holder.localButton.getContext().getString(R.string.NativeDownload));
+            builder.forNativeAd(new NativeAdLoadedListener(holder));
+            builder.withAdListener(new EmptyAdListener());
             try {
-                builder.b.Q1(new ss(4, false, -1, false, 1, null, false, 0));
+                builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
             } catch (RemoteException e) {
                 l80.h("Failed to specify native ad options", e);
             }
-            c4.d_2 adLoader = builder.a();
-            adLoader.a(new c4.e_2(new c4.e_2.a_2()));
+            ads.AdLoader adLoader = builder.build();
+            adLoader.loadAd(new ads.AdRequest(new ads.AdRequest.Builder()));
             holder.adView.setVisibility(View.VISIBLE);
         }
         String className = model.getCn();

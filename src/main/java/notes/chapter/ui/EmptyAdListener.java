@@ -1,12 +1,12 @@
 package notes.chapter.ui;
 
-import c4.i_2;
+import ads.LoadAdError;
 
 /**
  * Overrides c with an empty body, so an ad error has no effect.
  */
 public final class EmptyAdListener extends c4.c_2 {
     @Override // c4.c_2
-    public final void c(i_2 errorCode) {
+    public final void c(LoadAdError errorCode) {
     }
 }

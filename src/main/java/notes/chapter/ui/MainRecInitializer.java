@@ -5,11 +5,11 @@ import com.valralor.biology_notes.rec.MainRec;
 /**
  * a() only reads MainRec.DEFAULT_VALUE; no other state changes.
  */
-public final class MainRecInitializer implements h4.b_2 {
+public final class MainRecInitializer implements callbacks.ActionCallback {
     public static final MainRecInitializer INSTANCE = new MainRecInitializer();
 
-    @Override // h4.b_2
-    public final void a() {
+    @Override // callbacks.ActionCallback
+    public final void onAction() {
         int value = MainRec.DEFAULT_VALUE;
     }
 }

@@ -13,15 +13,15 @@ import notes.chapter.ui.ChapterAdapter.ChapterViewHolder;
 /**
  * Binds a loaded native ad into the template view of one chapter row.
  */
-public final class NativeAdLoadedListener implements q4.b_2.c_2 {
+public final class NativeAdLoadedListener implements nativead.LoadedNativeAd.OnLoadedListener {
     public final ChapterViewHolder holder;
 
     public NativeAdLoadedListener(ChapterViewHolder chapterViewHolder) {
         this.holder = chapterViewHolder;
     }
 
-    @Override // q4.b_2.c_2
-    public final void a(q4.b_2 nativeAd) {
+    @Override // nativead.LoadedNativeAd.OnLoadedListener
+    public final void onLoaded(nativead.LoadedNativeAd nativeAd) {
         Log.d("TAG", "OnNativeAdLoaded");
         NativeAdStyles nativeAdStyles = new NativeAdStyles();
         // The template is found inside holder.adView by the same id the holder used for adView.

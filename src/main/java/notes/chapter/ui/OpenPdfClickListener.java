@@ -36,7 +36,7 @@ public final class OpenPdfClickListener implements View.OnClickListener {
             this.holder.deleteButton.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= 24) {
                 File file = new File(String.valueOf(this.file));
-                Uri uri = FileProvider.a(this.holder.onlineButton.getContext(), this.holder.onlineButton.getContext().getPackageName() + ".provider").b(file);
+                Uri uri = FileProvider.getUriForFile(this.holder.onlineButton.getContext(), this.holder.onlineButton.getContext().getPackageName() + ".provider", file);
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(uri);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

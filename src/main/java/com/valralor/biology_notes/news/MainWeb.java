@@ -8,8 +8,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c4.f_2;
-import c4.i_2;
+import ads.AdSize;
+import ads.LoadAdError;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -17,9 +17,9 @@ import com.valralor.biology_notes.R;
 
 import app.handlers.ThemedActivity;
 
-import c4.e_2;
+import ads.AdRequest;
 
-import m4.a_2;
+import interstitial.InterstitialAd;
 import m4.b_2;
 
 /**
@@ -31,7 +31,7 @@ public class MainWeb extends ThemedActivity {
     public WebView webView;
     public CircularProgressIndicator progressIndicator;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +47,7 @@ public class MainWeb extends ThemedActivity {
         // This AdView is built and configured but never attached to the layout; the banner that
         // loads is the one found by R.id.adView.
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
 
         d1.a_2.f(this, new NoOpCallback());
@@ -55,22 +55,22 @@ public class MainWeb extends ThemedActivity {
 
         AdView mAdView = findViewById(R.id.adView);
         // One request object serves both the banner and the interstitial load below.
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         // The interstitial loads asynchronously; interstitialAd stays null until the success
         // callback runs, and is reset to null on failure.
-        a_2.a(this, getString(R.string.intMain), adRequest,
+        InterstitialAd.load(this, getString(R.string.intMain), adRequest,
 
                 new b_2() {
                     @Override
                     public void e(Object ad) {
-                        interstitialAd = (a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                     }
 
                     @Override
-                    public void c(i_2 loadAdError) {
+                    public void c(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -130,7 +130,7 @@ public class MainWeb extends ThemedActivity {
         }else{
             // The interstitial is shown only on the exit path and only if it finished loading.
             if (interstitialAd !=null) {
-                interstitialAd.d(MainWeb.this);
+                interstitialAd.show(MainWeb.this);
             }
             super.onBackPressed();
         }

@@ -1,13 +1,13 @@
 package com.valralor.biology_notes.news;
 
-import h4.b_2;
+import callbacks.ActionCallback;
 
 /**
  * Callback passed where one is required but nothing needs to happen when it fires.
  */
-public final class NoOpCallback implements b_2 {
+public final class NoOpCallback implements ActionCallback {
     @Override
-    public void a() {
+    public void onAction() {
 
     }
 }

@@ -9,9 +9,9 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c4.e_2;
+import ads.AdRequest;
 
 import c5.m_2;
 
@@ -37,7 +37,7 @@ import app.widget.qr;
 import app.widget.tp;
 import app.widget.tz;
 
-import support.AppOpenContentCallback;
+import notes.chapter.ui.AppOpenCallback;
 
 /**
  * Shows an app open ad each time the process-wide lifecycle reaches ON_START, loading a fresh ad
@@ -58,7 +58,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         this.application.registerActivityLifecycleCallbacks(this);
         // Registers this observer on the process lifecycle, which is what drives the ON_START
         // handler below.
-        r_2.y.v.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -77,10 +77,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
 
             @Override
-            public void c(c4.i_2 loadAdError) {
+            public void c(ads.LoadAdError loadAdError) {
             }
         };
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         // Loads the app open ad through the ads SDK's internal client
         m_2.j(application, "Context cannot be null.");
         // These checks require a non-null context and the main thread; loadAd must not be called
@@ -123,8 +123,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // AppOpenContentCallback; otherwise the same ad object is shown again on the next start.
         if (!isShowingAd && appOpenAd != null) {
             Log.d("AppOpenManager", "Will show ad.");
-             AppOpenContentCallback fullScreenContentCallback =
-                    new AppOpenContentCallback(this);
+             AppOpenCallback fullScreenContentCallback =
+                    new AppOpenCallback(this);
             appOpenAd.a(fullScreenContentCallback);
             appOpenAd.b();
         } else {

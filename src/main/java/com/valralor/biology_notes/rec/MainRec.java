@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.i_2;
+import ads.LoadAdError;
 
 import com.valralor.biology_notes.Model;
 import com.valralor.biology_notes.R;
@@ -23,17 +23,17 @@ import java.util.ArrayList;
 
 import app.handlers.ThemedActivity;
 
-import c4.e_2;
+import ads.AdRequest;
 
-import m4.a_2;
+import interstitial.InterstitialAd;
 import m4.b_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import support.InitListener;
-import support.RecAdapter;
+import notes.chapter.ui.MainRecInitializer;
+import notes.chapter.ui.ChapterAdapter;
 
 /**
  * Lists entries from the bundled quotes.json; which list appears is chosen by integer extras on
@@ -46,7 +46,7 @@ public class MainRec extends ThemedActivity {
     public ArrayList<Model> models = new ArrayList<>();
     public static final int DEFAULT_VALUE = 0;
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,20 +59,20 @@ public class MainRec extends ThemedActivity {
 
         TextView noConnetion = findViewById(R.id.txtNoInternet);
 
-        d1.a_2.f(this, InitListener.INSTANCE);
+        d1.a_2.f(this, MainRecInitializer.INSTANCE);
 
 
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
-        a_2.a(this, getString(R.string.bannerEmail), adRequest,
+        InterstitialAd.load(this, getString(R.string.bannerEmail), adRequest,
                 new b_2() {
                     @Override
                     public void e(Object ad) {
-                        interstitialAd = (a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                     }
                     @Override
-                    public void c(i_2 loadAdError) {
+                    public void c(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });
@@ -234,9 +234,9 @@ public class MainRec extends ThemedActivity {
 
         // The adapter is attached after models is filled, so no change notification is needed
         // here.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecAdapter adapter = new RecAdapter(models);
+        ChapterAdapter adapter = new ChapterAdapter(models);
         recyclerView.setAdapter(adapter);
 
     }
@@ -304,7 +304,7 @@ public class MainRec extends ThemedActivity {
         // over whatever screen comes next.
         super.onBackPressed();
         if (interstitialAd !=null) {
-            interstitialAd.d(MainRec.this);
+            interstitialAd.show(MainRec.this);
         }
         finish();
     }

@@ -1,0 +1,23 @@
+package com.valralor.biology_notes;
+
+import android.os.Bundle;
+
+import java.io.File;
+
+import app.handlers.Pdfview1InitTask;
+import app.handlers.ThemedActivity;
+
+/**
+ * Shows a saved PDF whose whole path comes in the "patha" extra.
+ */
+public class pdfview1 extends ThemedActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pdfview);
+        d1.a_2.f(this, Pdfview1InitTask.INSTANCE);
+        pdfview.showPdf(this, new File(getIntent().getStringExtra("patha")));
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): loads native ads with no network.
+// A load answers on the main looper with a native ad, or, when the system property
+// ads.stub.fail is true, with an error to the ad listener.
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import app.widget.NativeAdOptions;
+import app.widget.k20;
+import c4.c_2;
+import nativead.LoadedNativeAd;
+
+public class AdLoader {
+    private final Builder builder;
+
+    AdLoader(Builder builder) {
+        this.builder = builder;
+    }
+
+    public void loadAd(AdRequest request) {
+        boolean fail = Boolean.getBoolean("ads.stub.fail");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!fail) {
+                builder.listener.onLoaded(new k20(builder.adUnitId));
+            } else if (builder.adListener != null) {
+                builder.adListener.c(new LoadAdError("No fill for " + builder.adUnitId));
+            }
+        });
+    }
+
+    public static final class Builder {
+        public final Delegate delegate = new Delegate();
+        final String adUnitId;
+        LoadedNativeAd.OnLoadedListener listener;
+        c_2 adListener;
+
+        public Builder(Context context, String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public void forNativeAd(LoadedNativeAd.OnLoadedListener listener) {
+            this.listener = listener;
+        }
+
+        public void withAdListener(c_2 adListener) {
+            this.adListener = adListener;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(this);
+        }
+    }
+
+    /** The SDK's builder interface; here the options change nothing, as no real ad is drawn. */
+    public static final class Delegate {
+        public void setNativeAdOptions(NativeAdOptions options) throws RemoteException {
+        }
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for appcompat's package-private search suggestions adapter, which
+// app.suggest.SuggestionFilter names w0_2: B the search view, C its searchable info, r() the
+// suggestions query, c() a row as text, b() the cursor swap.
+package androidx.appcompat.widget;
+
+import android.app.SearchManager;
+import android.app.SearchableInfo;
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+import app.suggest.CursorBackedAdapter;
+
+public class w0_2 extends CursorBackedAdapter {
+    public final SearchView B;
+    public final SearchableInfo C;
+
+    public w0_2(SearchView searchView, SearchableInfo searchable) {
+        B = searchView;
+        C = searchable;
+    }
+
+    /**
+     * Asks the searchable's suggestions provider for query: content://authority[/path]/
+     * search_suggest_query, with the query as the selection argument when the searchable gives a
+     * selection, else as the last path segment.
+     */
+    public Cursor r(SearchableInfo searchable, String query) {
+        String authority = searchable.getSuggestAuthority();
+        if (authority == null) {
+            return null;
+        }
+        Uri.Builder uri = new Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(authority);
+        String path = searchable.getSuggestPath();
+        if (path != null) {
+            uri.appendEncodedPath(path);
+        }
+        uri.appendPath(SearchManager.SUGGEST_URI_PATH_QUERY);
+        String selection = searchable.getSuggestSelection();
+        String[] selectionArgs = null;
+        if (selection != null) {
+            selectionArgs = new String[] {query};
+        } else {
+            uri.appendPath(query);
+        }
+        return B.getContext().getContentResolver().query(uri.build(), null, selection, selectionArgs, null);
+    }
+
+    /** The row's query column, or its first text column when it has no query column. */
+    public CharSequence c(Cursor row) {
+        int column = row.getColumnIndex(SearchManager.SUGGEST_COLUMN_QUERY);
+        if (column < 0) {
+            column = row.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1);
+        }
+        return column < 0 ? null : row.getString(column);
+    }
+
+    /** Shows newCursor and closes the one shown before. */
+    public void b(Cursor newCursor) {
+        Cursor old = cursor;
+        cursor = newCursor;
+        if (old != null) {
+            old.close();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad load run on the SDK's
+// background executor.
+package e4;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.AdRequest;
+import app.widget.gl;
+import app.widget.l80;
+import j4.j0_2;
+
+public final class b_2 implements Runnable {
+    private final AdRequest request;
+    private final a_2.a_3 callback;
+
+    public b_2(Context context, AdRequest request, a_2.a_3 callback) {
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            j0_2 adManager = new j0_2();
+            adManager.L2(new gl(callback, null));
+            adManager.K0(request.a);
+        } catch (RemoteException e) {
+            l80.i("#007 Could not call remote method.", e);
+        }
+    }
+}
