@@ -28,8 +28,8 @@ public final class FileListItemClickListener implements AdapterView.OnItemClickL
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Takes the path at tap time, so the array must stay aligned with the adapter's rows.
-        String path = String.valueOf(fileList[position]);
+        // Takes the tapped row's name, so rows left after a delete still reach their own files.
+        String path = String.valueOf(new File(fileList[position].getParentFile(), (String) adapter.getItem(position)));
         PopupMenu popupMenu = new PopupMenu(files.getApplicationContext(), view);
 
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
