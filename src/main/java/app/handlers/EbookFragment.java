@@ -39,7 +39,7 @@ public class EbookFragment extends androidx.fragment.app.Fragment {
             public void onClick(View view) {
 
                 int a=12;
-                // g() is the host context, which can be null if the fragment is detached when
+                // getContext() is the host context, which can be null if the fragment is detached when
                 // clicked.
                 Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("ebook", a);

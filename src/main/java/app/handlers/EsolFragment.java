@@ -38,7 +38,7 @@ public class EsolFragment extends androidx.fragment.app.Fragment {
             public void onClick(View view) {
 
                 int a=12;
-                // g() can be null once the fragment is detached.
+                // getContext() can be null once the fragment is detached.
                 Intent i=new Intent(getContext(), MainRec.class);
                 i.putExtra("esol", a);
                 // The "esol" number, 6 to 12, selects the list in MainRec; the other buttons

@@ -37,7 +37,7 @@ public class FirstTabFragment extends Fragment {
 
         // Each lambda differs only in the book number, so a new button follows the same pattern.
         elevenButton.setOnClickListener(v -> {
-            // g() is used as the Intent context; it is called when the button is clicked.
+            // getContext() is used as the Intent context; it is called when the button is clicked.
             Intent intent = new Intent(getContext(), MainRec.class);
             intent.putExtra("book", 11);
             startActivity(intent);

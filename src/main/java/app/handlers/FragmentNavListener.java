@@ -29,7 +29,7 @@ public final class FragmentNavListener implements View.OnClickListener {
                 SecondTabFragment s = (SecondTabFragment) host;
                 int defaultTab = SecondTabFragment.DEFAULT_TAB;
                 s.getClass();
-                // A fragment starts activities through its host context from g(), and j0 launches
+                // A fragment starts activities through its host context from getContext(), and startActivity launches
                 // the intent.
                 Intent intent = new Intent(s.getContext(), MainRec.class);
                 intent.putExtra("bookh", 7);

@@ -34,7 +34,7 @@ public final class MenuClickListener implements View.OnClickListener {
         break;
         case 1: {
             SecondTabFragment a = (SecondTabFragment) target;
-            // Uses the fragment's g() as the Intent context rather than the fragment itself.
+            // Uses the fragment's getContext() as the Intent context rather than the fragment itself.
             Intent intent = new Intent(a.getContext(), MainRec.class);
             // MainRec reads "bookh"; 11 selects this listener's book list.
             intent.putExtra("bookh",11);

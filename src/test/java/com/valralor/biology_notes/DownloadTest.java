@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Environment;
+import android.view.View;
 import android.database.MatrixCursor;
 import java.io.File;
 import java.util.Arrays;
@@ -88,6 +89,8 @@ public class DownloadTest {
     @Test
     public void downloadAsksPermissionShowsPercentThenOpensThePdfAndCloses() throws Exception {
         MainDownload d = open("https://example.org/bio/books/2.pdf");
+        assertEquals(View.VISIBLE, d.templateView.getVisibility());
+        assertEquals(1, d.templateView.getChildCount());
         ShadowActivity.PermissionsRequest asked = shadowOf(d).getLastRequestedPermission();
         assertEquals(1, asked.requestCode);
         assertEquals(Arrays.asList(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE), Arrays.asList(asked.requestedPermissions));

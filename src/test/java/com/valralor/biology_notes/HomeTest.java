@@ -111,5 +111,7 @@ public class HomeTest {
         r.onBackPressed();
         assertTrue(r.isFinishing());
         assertFalse(adShown());
+        MainDownload d = start(MainDownload.class, new Intent().putExtra("fileurl", "https://example.org/a.pdf").putExtra("filename", "a"));
+        assertEquals(View.GONE, d.templateView.getVisibility());
     }
 }

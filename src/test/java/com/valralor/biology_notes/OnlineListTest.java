@@ -60,7 +60,11 @@ public class OnlineListTest {
     public void mcqCardListsTheDatabaseNode() {
         Intent i = fromHome(R.id.btn_mcq);
         assertEquals(viewchapter.class.getName(), i.getComponent().getClassName());
-        assertEquals(MCQ, rows(Robolectric.buildActivity(viewchapter.class, i).setup().get(), R.id.chapter_name));
+        viewchapter v = Robolectric.buildActivity(viewchapter.class, i).setup().get();
+        assertEquals(MCQ, rows(v, R.id.chapter_name));
+        RecyclerView list = v.findViewById(R.id.recview);
+        assertEquals(1, ((android.view.ViewGroup) list.getChildAt(0).findViewById(R.id.id_ad_template_view)).getChildCount());
+        assertEquals(0, ((android.view.ViewGroup) list.getChildAt(1).findViewById(R.id.id_ad_template_view)).getChildCount());
     }
 
     @Test
