@@ -42,12 +42,6 @@ public final class o<T> {
         if (target == Integer.class || target == int.class) {
             return ((Number) raw).intValue();
         }
-        if (target == Long.class || target == long.class) {
-            return ((Number) raw).longValue();
-        }
-        if (target == Double.class || target == double.class) {
-            return ((Number) raw).doubleValue();
-        }
         if (target == String.class) {
             return String.valueOf(raw);
         }
