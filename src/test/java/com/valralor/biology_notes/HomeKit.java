@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Steps shared by helper A's screen tests: start screens from intents and follow what they start. */
+/** Steps shared by the screen tests: start screens from intents and follow what they start. */
 final class HomeKit {
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
