@@ -4,8 +4,6 @@
 package ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
 import app.widget.NativeAdOptions;
@@ -21,11 +19,8 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        boolean fail = Boolean.getBoolean("ads.stub.fail");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!fail) {
-                builder.listener.onLoaded(new k20(builder.adUnitId));
-            } else if (builder.adListener != null) {
+        AdRequest.answer(() -> builder.listener.onLoaded(new k20(builder.adUnitId)), () -> {
+            if (builder.adListener != null) {
                 builder.adListener.c(new LoadAdError("No fill for " + builder.adUnitId));
             }
         });

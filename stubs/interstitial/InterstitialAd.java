@@ -5,8 +5,6 @@ package interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import ads.AdRequest;
@@ -23,14 +21,8 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        boolean fail = Boolean.getBoolean("ads.stub.fail");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) {
-                callback.c(new LoadAdError("No fill for " + adUnitId));
-            } else {
-                callback.e(new InterstitialAd(adUnitId));
-            }
-        });
+        AdRequest.answer(() -> callback.e(new InterstitialAd(adUnitId)),
+                () -> callback.c(new LoadAdError("No fill for " + adUnitId)));
     }
 
     public void setContentCallback(c_2 contentCallback) {

@@ -3,10 +3,9 @@
 // property ads.stub.fail is true, with an error.
 package j4;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.RemoteException;
 
+import ads.AdRequest;
 import ads.LoadAdError;
 import app.widget.gl;
 import e4.a_2;
@@ -22,14 +21,8 @@ public final class j0_2 {
     }
 
     public void K0(f2_2 request) throws RemoteException {
-        boolean fail = Boolean.getBoolean("ads.stub.fail");
         gl listener = this.listener;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) {
-                listener.b(new LoadAdError("No fill for " + listener.adUnitId));
-            } else {
-                listener.a(new a_2());
-            }
-        });
+        AdRequest.answer(() -> listener.a(new a_2()),
+                () -> listener.b(new LoadAdError("No fill for " + listener.adUnitId)));
     }
 }

@@ -5,8 +5,6 @@
 package t4;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import ads.AdRequest;
@@ -26,14 +24,8 @@ public class a_2 {
     }
 
     public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        boolean fail = Boolean.getBoolean("ads.stub.fail");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fail) {
-                callback.c(new LoadAdError("No fill for " + adUnitId));
-            } else {
-                callback.e(new a_2(adUnitId));
-            }
-        });
+        AdRequest.answer(() -> callback.e(new a_2(adUnitId)),
+                () -> callback.c(new LoadAdError("No fill for " + adUnitId)));
     }
 
     public void b(c_2 contentCallback) {

@@ -4,8 +4,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -32,14 +30,11 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        boolean fail = Boolean.getBoolean("ads.stub.fail");
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (!fail) {
-                TextView label = new TextView(getContext());
-                label.setText(adUnitId == null ? "Test ad" : "Test ad (" + adUnitId + ")");
-                removeAllViews();
-                addView(label);
-            }
-        });
+        AdRequest.answer(() -> {
+            TextView label = new TextView(getContext());
+            label.setText(adUnitId == null ? "Test ad" : "Test ad (" + adUnitId + ")");
+            removeAllViews();
+            addView(label);
+        }, () -> { });
     }
 }
