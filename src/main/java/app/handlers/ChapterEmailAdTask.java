@@ -16,7 +16,7 @@ public final class ChapterEmailAdTask implements callbacks.ActionCallback {
         ads.AdRequest request = new ads.AdRequest(requestBuilder);
         // The ad loads asynchronously; ChapterAdLoadCallback stores the ad or clears the field
         // when it arrives.
-        interstitial.InterstitialAd.load(chapter, chapter.getString(R.string.bannerEmail), request, new ChapterAdLoadCallback(chapter));
+        interstitial.InterstitialAd.load(chapter, chapter.getString(R.string.intMain), request, new ChapterAdLoadCallback(chapter));
     }
 
     public ChapterEmailAdTask(viewchapter chapter) {

@@ -39,8 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             Uri uri = Uri.parse(url);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setAllowedOverRoaming(true);
-            // The network type mask is passed as a raw integer.
-            request.setAllowedNetworkTypes(8);
+            request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
             // The file lands in the app's external files dir under folderName as fileName plus
             // ".pdf"; the name must match what readers look up.

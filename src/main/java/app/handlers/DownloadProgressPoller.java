@@ -22,7 +22,7 @@ public final class DownloadProgressPoller implements Runnable {
     @Override
     public final void run() {
         // Busy loop with no sleep, so it must run off the UI thread; it ends only on success or
-        // failure, and an empty cursor leaves it spinning.
+        // failure, and an empty cursor is closed and queried again.
         while (running) {
             DownloadManager.Query query = new DownloadManager
                     .Query()
@@ -41,8 +41,8 @@ public final class DownloadProgressPoller implements Runnable {
                 String colIndex1 = DownloadManager.COLUMN_TOTAL_SIZE_BYTES;
                 int colIndex3 = c.getInt(c.getColumnIndexOrThrow(colIndex1));
                 // Widened to long so bytes times 100 cannot overflow; e.g. 512 of 2048 bytes gives
-                // 25. A total of 0 (size not known yet) throws ArithmeticException.
-                final int progress = (int) ((long) colIndex2 * 100L / (long) colIndex3);
+                // 25. A total of 0 (size not known yet) shows 0.
+                final int progress = colIndex3 == 0 ? 0 : (int) ((long) colIndex2 * 100L / (long) colIndex3);
 
                 // progress is final so the UI Runnable can capture it.
                 activity.runOnUiThread(new Runnable() {
@@ -85,6 +85,8 @@ public final class DownloadProgressPoller implements Runnable {
                     running = false;
                     break;
                 }
+            } else {
+                c.close();
             }
         }
     }

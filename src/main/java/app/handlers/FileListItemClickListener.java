@@ -50,9 +50,9 @@ public final class FileListItemClickListener implements AdapterView.OnItemClickL
 
                     case R.id.Delete:
                         File file = new File(path);
+                        // A file that cannot be deleted keeps its row and gets no toast.
+                        if (!file.delete()) break;
                         Toast.makeText(files, "File deleted", Toast.LENGTH_LONG).show();
-                        // The toast shows and the row is removed even if delete returns false.
-                        file.delete();
                         // Removes the row by the value at this position; duplicate strings remove
                         // the first match.
                         String items = (String) adapter.getItem(position);

@@ -89,9 +89,7 @@ public class MainActivity extends ThemedActivity {
                 ShapeableImageView themeLightGreen = dialog.findViewById(R.id.themeLightGreen);
                 ShapeableImageView themelightPurple = dialog.findViewById(R.id.themeLightPurple);
                 ShapeableImageView themePink = dialog.findViewById(R.id.themePink);
-                // Looks up R.id.themeYellow a second time, so themeYellow and themeYellow1 are the
-                // same view and the later listener on line 152 replaces the one set on line 142.
-                ShapeableImageView themeYellow1 = dialog.findViewById(R.id.themeYellow);
+                ShapeableImageView themeYellow1 = dialog.findViewById(R.id.themeYellow1);
                 ShapeableImageView themeGreen1 = dialog.findViewById(R.id.themeGreen1);
                 ShapeableImageView themeGrey = dialog.findViewById(R.id.themeGrey);
 
@@ -131,8 +129,7 @@ public class MainActivity extends ThemedActivity {
                 startActivity(req);
                 return true;
             case R.id.btnShare:
-                // The shared text starts with a literal double quote before the store link.
-                String new_url = "\"" + "http://play.google.com/store/apps/details?id=" + getPackageName();
+                String new_url = "http://play.google.com/store/apps/details?id=" + getPackageName();
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, new_url);

@@ -53,7 +53,7 @@ public class files extends ThemedActivity {
 
         // The interstitial stays null until loading succeeds and after any failure, so users of it
         // must check for null.
-        InterstitialAd.load(this,getString(R.string.bannerEmail),adRequest, new b_2() {
+        InterstitialAd.load(this,getString(R.string.intMain),adRequest, new b_2() {
             @Override
             public void e(Object ad) {
                 interstitialAd = (InterstitialAd) ad;

@@ -78,9 +78,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ItemView
         // This hides delete for every row, overriding the check above; the check after the open
         // button sets it visible again when the file exists.
         holderArch.deleteButton.setVisibility(View.INVISIBLE);
-        // String.matches treats the chapter name as a regular expression, so names with regex
-        // characters can fail to match or throw.
-        if ("Dpharma 1st year not".matches(model.getCn()) || "Dpharma 2nd year notes".matches(model.getCn()))
+        if ("Dpharma 1st year not".equals(model.getCn()) || "Dpharma 2nd year notes".equals(model.getCn()))
         {
             holderArch.openButton.setVisibility(View.GONE);
         }

@@ -97,9 +97,8 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
             holder.adView.setVisibility(View.VISIBLE);
         }
         String className = model.getCn();
-        // The chapter name is the regex pattern here, matched against the fixed text. Rows whose
-        // name matches either text have no local button.
-        if ("Dpharma 1st year not".matches(className) || "Dpharma 2nd year notes".matches(className)) {
+        // Rows whose name is either text have no local button.
+        if ("Dpharma 1st year not".equals(className) || "Dpharma 2nd year notes".equals(className)) {
             holder.localButton.setVisibility(View.GONE);
         } else {
             holder.localButton.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.database.MatrixCursor;
 import java.io.File;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +34,21 @@ public class DownloadTest {
     /** Robolectric's download cursor answers getInt for the status only; a device's answers it for the sizes too. */
     @Implements(DownloadManager.class)
     public static class SizedDownloads extends ShadowDownloadManager {
+        static volatile boolean unlisted;
+        static final AtomicInteger opened = new AtomicInteger(), closed = new AtomicInteger();
+
         @Implementation
         @Override
         protected Cursor query(DownloadManager.Query query) {
             synchronized (ShadowDownloadManager.class) {
                 Cursor c = super.query(query);
                 String[] cols = {DownloadManager.COLUMN_ID, DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR, DownloadManager.COLUMN_TOTAL_SIZE_BYTES};
-                MatrixCursor rows = new MatrixCursor(cols);
-                while (c.moveToNext()) {
+                MatrixCursor rows = new MatrixCursor(cols) {
+                    @Override
+                    public void close() { closed.incrementAndGet(); super.close(); }
+                };
+                opened.incrementAndGet();
+                while (!unlisted && c.moveToNext()) {
                     Object[] row = new Object[cols.length];
                     for (int i = 0; i < cols.length; i++) row[i] = i == 1 ? c.getInt(c.getColumnIndex(cols[i])) : c.getLong(c.getColumnIndex(cols[i]));
                     rows.addRow(row);
@@ -97,9 +105,14 @@ public class DownloadTest {
         d.onRequestPermissionsResult(1, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("Permisson Granted", ShadowToast.getTextOfLatestToast());
 
-        ShadowDownloadManager.ShadowRequest r = tapDownload(d, DownloadManager.STATUS_RUNNING, 50, 200);
+        ShadowDownloadManager.ShadowRequest r = tapDownload(d, DownloadManager.STATUS_RUNNING, 0, 0);
         assertEquals("https://example.org/bio/books/2.pdf", r.getUri().toString());
         assertEquals(new File(d.getExternalFilesDir("Bio"), NAME + ".pdf"), new File(r.getDestination().getPath()));
+        until(() -> d.percentageText.getText().toString().equals("0%"));
+        synchronized (ShadowDownloadManager.class) {
+            r.setBytesSoFar(50);
+            r.setTotalSize(200);
+        }
         until(() -> d.percentageText.getText().toString().equals("25%"));
         synchronized (ShadowDownloadManager.class) {
             r.setBytesSoFar(200);
@@ -109,6 +122,26 @@ public class DownloadTest {
         Intent pdf = next(pdfview.class);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Android/data/com.valralor.biology_notes/files/Bio"), new File(pdf.getStringExtra("path")));
         assertEquals(NAME, pdf.getStringExtra("name"));
+    }
+
+    @Test
+    public void aDownloadNotListedYetIsPolledAgainWithEachCursorClosed() throws Exception {
+        MainDownload d = open("https://example.org/bio/books/2.pdf");
+        ShadowDownloadManager.ShadowRequest r = tapDownload(d, DownloadManager.STATUS_RUNNING, 0, 100);
+        SizedDownloads.unlisted = true;
+        int before = SizedDownloads.opened.get();
+        try {
+            until(() -> SizedDownloads.opened.get() > before + 100);
+            synchronized (ShadowDownloadManager.class) {
+                assertTrue(SizedDownloads.closed.get() >= SizedDownloads.opened.get() - 1);
+            }
+        } finally {
+            synchronized (ShadowDownloadManager.class) {
+                SizedDownloads.unlisted = false;
+                r.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            }
+        }
+        until(d::isFinishing);
     }
 
     @Test

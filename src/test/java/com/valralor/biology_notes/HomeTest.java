@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final int[] SWATCHES = {R.id.themeYellow, R.id.themeOrange, R.id.themeTeal, R.id.themeGreen, R.id.themeRed,
-            R.id.themeBlack, R.id.themeLightGreen, R.id.themeLightPurple, R.id.themePink, R.id.themeGreen1, R.id.themeGrey};
+            R.id.themeBlack, R.id.themeLightGreen, R.id.themeLightPurple, R.id.themePink, R.id.themeYellow1, R.id.themeGreen1, R.id.themeGrey};
 
     @After
     public void clear() { System.clearProperty("ads.stub.fail"); }
@@ -97,7 +97,7 @@ public class HomeTest {
             assertEquals(a.getResources().getResourceEntryName(id), ((ColorDrawable) swatch.getBackground()).getColor(), primary(b));
             assertEquals(b.THEME[saved()], b.themeStyles[saved()]);
         }
-        assertEquals("[9, 1, 2, 3, 4, 5, 6, 7, 8, 10, 11]", indices.toString());
+        assertEquals("[0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11]", indices.toString());
     }
 
     @Test

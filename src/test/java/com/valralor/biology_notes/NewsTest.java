@@ -44,6 +44,9 @@ public class NewsTest {
         Intent out = next(null);
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("whatsapp://send?text=news", out.getDataString());
+        shadowOf(w.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(w.webView, "whatsapp://send?text=news"));
+        assertFalse(w.isFinishing());
         web.pushEntryToHistory("https://www.jagran.com/");
         web.pushEntryToHistory("https://www.jagran.com/news");
         w.onBackPressed();

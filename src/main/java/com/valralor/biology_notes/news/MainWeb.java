@@ -1,5 +1,6 @@
 package com.valralor.biology_notes.news;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -101,9 +102,13 @@ public class MainWeb extends ThemedActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url != null && url.startsWith("whatsapp://")) {
-                    // startActivity throws ActivityNotFoundException if no app handles the scheme.
-                    webView.getContext().startActivity(
-                            new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    // With no app for the scheme the link is dropped and the page stays.
+                    try {
+                        webView.getContext().startActivity(
+                                new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else {
                     return false;

@@ -65,7 +65,7 @@ public class MainRec extends ThemedActivity {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
-        InterstitialAd.load(this, getString(R.string.bannerEmail), adRequest,
+        InterstitialAd.load(this, getString(R.string.intMain), adRequest,
                 new b_2() {
                     @Override
                     public void e(Object ad) {
@@ -271,9 +271,8 @@ public class MainRec extends ThemedActivity {
 
             Log.e("manje", "m_jArry -->" + m_jArry.length());
 
-            // getString(1) needs at least two entries; a one-element array throws here before any
-            // item is added.
-            Log.e("manje", "m_jArry -->" + m_jArry.getString(1));
+            // optString gives "" for a list with fewer than two entries, so the log never stops the loop.
+            Log.e("manje", "m_jArry -->" + m_jArry.optString(1));
 
             for (int i = 0; i < m_jArry.length(); i++) {
 
