@@ -16,9 +16,6 @@ public final class AdSetupTask implements callbacks.ActionCallback {
 
     @Override
     public final void onAction() {
-        MainDownload activity = this.activity;
-        // Only read, never used; a static read also forces MainDownload's class initialisation.
-        int defaultState = MainDownload.DEFAULT_STATE;
         ads.AdLoader.Builder builder = new ads.AdLoader.Builder(activity, activity.getString(R.string.NativeDownload));
         builder.forNativeAd(new NativeAdLoadedListener2(activity));
         builder.withAdListener(new AdFailedHideListener(activity));

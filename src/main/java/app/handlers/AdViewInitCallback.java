@@ -3,7 +3,6 @@ package app.handlers;
 import android.os.Handler;
 import android.os.Message;
 
-import com.google.android.gms.ads.AdView;
 import com.valralor.biology_notes.R;
 import com.valralor.biology_notes.bphatamcy;
 
@@ -14,10 +13,8 @@ public final class AdViewInitCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        bphatamcy activity = this.activity;
-        int defaultMode = bphatamcy.DEFAULT_MODE;
         // The lookup runs on each message, so the layout must be set before the message arrives.
-        activity.adView = (AdView) activity.findViewById(R.id.adView);
+        activity.adView = activity.findViewById(R.id.adView);
         ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
         ads.AdRequest adRequest = new ads.AdRequest(requestBuilder);
         activity.adView.loadAd(adRequest);

@@ -20,8 +20,6 @@ public final class AppsNavListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
-                main.getClass();
                 Intent intent = new Intent(main, More_Apps.class);
                 intent.putExtra("mcqqq", 1);
                 main.startActivity(intent);
@@ -29,8 +27,6 @@ public final class AppsNavListener implements View.OnClickListener {
 
             default:
                 paper p = (paper) host;
-                int defaultValue = paper.DEFAULT_VALUE;
-                p.getClass();
                 Intent j = new Intent(p, MainRec.class);
                 // MainRec reads the "paper" extra; 11 selects its list.
                 j.putExtra("paper", 11);

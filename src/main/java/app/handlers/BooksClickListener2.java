@@ -19,15 +19,12 @@ public final class BooksClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
                 // Passing 2 selects entry 2 of ThemedActivity.themeStyles.
                 main.saveThemeAndRestart(2);
                 break;
 
             default:
                 mbbsBooks m = (mbbsBooks) host;
-                int defaultValue = mbbsBooks.DEFAULT_VALUE;
-                m.getClass();
                 Intent j = new Intent(m, MainRec.class);
                 j.putExtra("mbbs", 16);
                 m.startActivity(j);

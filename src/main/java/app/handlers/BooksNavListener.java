@@ -20,14 +20,11 @@ public final class BooksNavListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
                 main.saveThemeAndRestart(3);
                 break;
 
             default:
                 Context context = (mbbsBooks) host;
-                int defaultValue = mbbsBooks.DEFAULT_VALUE;
-                context.getClass();
                 Intent intent = new Intent(context, MainRec.class);
                 // Same "mbbs" extra key as BooksClickListener2, with value 1 instead of 16.
                 intent.putExtra("mbbs", 1);

@@ -12,7 +12,6 @@ public final class ChapterAdLoadCallback extends m4.b_2 {
     @Override
     public final void e(Object obj) {
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
-        viewchapter chapter = this.chapter;
         // The field holds the interstitial ad despite its name; null means no ad is ready.
         chapter.backPressHandler = interstitialAd;
         Log.d("tag", "ad loaded");
@@ -23,7 +22,6 @@ public final class ChapterAdLoadCallback extends m4.b_2 {
 
     @Override
     public final void c(ads.LoadAdError error) {
-        viewchapter chapter = this.chapter;
         // A failed load clears the field, so a stale ad is never kept.
         chapter.backPressHandler = null;
     }

@@ -9,9 +9,6 @@ public final class ChapterEmailAdTask implements callbacks.ActionCallback {
 
     @Override
     public final void onAction() {
-        viewchapter chapter = this.chapter;
-        int defaultValue = viewchapter.DEFAULT_VALUE;
-        chapter.getClass();
         ads.AdRequest.Builder requestBuilder = new ads.AdRequest.Builder();
         ads.AdRequest request = new ads.AdRequest(requestBuilder);
         // The ad loads asynchronously; ChapterAdLoadCallback stores the ad or clears the field

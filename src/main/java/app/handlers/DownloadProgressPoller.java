@@ -36,13 +36,11 @@ public final class DownloadProgressPoller implements Runnable {
                     | DownloadManager.STATUS_FAILED);
             if (c.moveToFirst()) {
                 int status = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
-                String colIndex = DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR;
-                int colIndex2 = c.getInt(c.getColumnIndexOrThrow(colIndex));
-                String colIndex1 = DownloadManager.COLUMN_TOTAL_SIZE_BYTES;
-                int colIndex3 = c.getInt(c.getColumnIndexOrThrow(colIndex1));
+                int bytesDownloaded = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                int totalBytes = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 // Widened to long so bytes times 100 cannot overflow; e.g. 512 of 2048 bytes gives
                 // 25. A total of 0 (size not known yet) shows 0.
-                final int progress = colIndex3 == 0 ? 0 : (int) ((long) colIndex2 * 100L / (long) colIndex3);
+                final int progress = totalBytes == 0 ? 0 : (int) (bytesDownloaded * 100L / totalBytes);
 
                 // progress is final so the UI Runnable can capture it.
                 activity.runOnUiThread(new Runnable() {

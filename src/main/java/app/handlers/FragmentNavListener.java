@@ -20,15 +20,11 @@ public final class FragmentNavListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
-                main.getClass();
                 main.startActivity(new Intent(main, paper.class));
                 break;
 
             default:
                 SecondTabFragment s = (SecondTabFragment) host;
-                int defaultTab = SecondTabFragment.DEFAULT_TAB;
-                s.getClass();
                 // A fragment starts activities through its host context from getContext(), and startActivity launches
                 // the intent.
                 Intent intent = new Intent(s.getContext(), MainRec.class);

@@ -10,8 +10,6 @@ public final class HomeTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int defaultTheme = MainActivity.DEFAULT_THEME;
         // Passing 0 selects the first theme in themeStyles.
         activity.saveThemeAndRestart(0);
     }

@@ -10,8 +10,6 @@ public final class MainTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int defaultTheme = MainActivity.DEFAULT_THEME;
         // Passing 5 selects entry 5 of themeStyles.
         activity.saveThemeAndRestart(5);
     }

@@ -20,15 +20,12 @@ public final class MbbsNavListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
                 // Passing 11 selects the last entry of themeStyles.
                 main.saveThemeAndRestart(11);
                 break;
 
             default:
                 Context context = (mbbs) host;
-                int defaultValue = mbbs.DEFAULT_VALUE;
-                context.getClass();
                 Intent intent = new Intent(context, MainRec.class);
                 intent.putExtra("mn", 1);
                 context.startActivity(intent);

@@ -10,8 +10,6 @@ public final class MenuTabListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        int defaultTheme = MainActivity.DEFAULT_THEME;
         // Passing 4 selects entry 4 of themeStyles.
         activity.saveThemeAndRestart(4);
     }

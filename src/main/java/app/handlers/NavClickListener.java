@@ -21,9 +21,6 @@ public final class NavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MainActivity main = (MainActivity) host;
-                int defaultTheme = MainActivity.DEFAULT_THEME;
-                // getClass() on the host throws early if it is null.
-                main.getClass();
                 Intent intent = new Intent(main, MainWeb.class);
                 intent.putExtra("url0", "https://www.amarujala.com/");
                 main.startActivity(intent);
@@ -31,8 +28,6 @@ public final class NavClickListener implements View.OnClickListener {
 
             default:
                 notes n = (notes) host;
-                int defaultValue = notes.DEFAULT_VALUE;
-                n.getClass();
                 Intent j = new Intent(n, MainRec.class);
                 // MainRec reads the "notes" extra; 9 picks which list it shows.
                 j.putExtra("notes", 9);

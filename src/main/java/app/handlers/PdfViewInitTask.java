@@ -1,13 +1,10 @@
 package app.handlers;
 
-import com.valralor.biology_notes.pdfview;
-
-// No-op callback; it only reads pdfview.DEFAULT_VALUE.
+// No-op callback.
 public final class PdfViewInitTask implements callbacks.ActionCallback {
     public static final PdfViewInitTask INSTANCE = new PdfViewInitTask();
 
     @Override
     public final void onAction() {
-        int defaultValue = pdfview.DEFAULT_VALUE;
     }
 }

@@ -34,7 +34,6 @@ public class MainDownload extends ThemedActivity {
      */
     public final String bioDirectory = Environment.getExternalStorageDirectory() + "/Android/data/com.valralor.biology_notes/files/Bio";
     public TextView percentageText;
-    public static final int DEFAULT_STATE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

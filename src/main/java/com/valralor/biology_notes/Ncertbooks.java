@@ -25,7 +25,6 @@ public class Ncertbooks extends ThemedActivity {
 
     public ViewPager viewPager;
     public SubjectPagerAdapter pagerAdapter;
-    public static final int DEFAULT_TAB = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -17,7 +17,6 @@ import app.handlers.ThemedActivity;
 @SuppressWarnings({"ConstantConditions", "FieldCanBeLocal"})
 public class mbbs extends ThemedActivity {
     public Button notesButton, bookButton, paperButton;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

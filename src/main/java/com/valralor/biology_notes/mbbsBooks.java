@@ -14,7 +14,6 @@ import app.handlers.BooksNavListener;
 import app.handlers.ThemedActivity;
 
 public class mbbsBooks extends ThemedActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @SuppressLint("SetTextI18n")
     @Override

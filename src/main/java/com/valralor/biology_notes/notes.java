@@ -13,7 +13,6 @@ import app.handlers.ThemedActivity;
 import app.handlers.TimesNewsClickListener;
 
 public class notes extends ThemedActivity {
-    public static final int DEFAULT_VALUE = 0;
 
 
     @Override

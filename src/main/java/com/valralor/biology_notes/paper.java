@@ -17,7 +17,6 @@ import app.handlers.ThemedActivity;
  * listeners in the mode that takes a paper host.
  */
 public class paper extends ThemedActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

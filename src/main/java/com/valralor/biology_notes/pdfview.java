@@ -20,7 +20,6 @@ import app.handlers.ThemedActivity;
  * Shows a downloaded PDF: the file is the "name" extra plus ".pdf" inside the "path" folder.
  */
 public class pdfview extends ThemedActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -11,7 +11,6 @@ import app.handlers.ThemedActivity;
  * Shows a saved PDF whose whole path comes in the "patha" extra.
  */
 public class pdfview1 extends ThemedActivity {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

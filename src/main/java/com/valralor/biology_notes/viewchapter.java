@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Objects;
 
 import app.handlers.ChapterEmailAdTask;
 import handlers.ChapterLookup;
@@ -71,7 +70,6 @@ public class viewchapter extends ThemedActivity {
         // Nested scrolling is off so the list scrolls as part of its parent instead of taking
         // scroll gestures for itself.
         recyclerView.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(recyclerView);
 
         // This first check sets no state; the empty inner block means the outcome of isConnected
         // and isAvailable here has no effect on what follows.
@@ -112,7 +110,7 @@ public class viewchapter extends ThemedActivity {
         // Every extra below is read and tested on its own, not as an else chain; if an intent
         // carries more than one, each matching block replaces adapter, and the block lowest in
         // this method wins.
-        int trial = getIntent().getIntExtra("mcqqq", 0);
+        int trial = getIntent().getIntExtra("mcqqq", DEFAULT_VALUE);
         if (trial == 1) {
             q7.e_2 ref = ChapterLookup.reference("mcq");
             // Each block builds the same chain: a node reference, a parser bound to Model, a
@@ -131,7 +129,7 @@ public class viewchapter extends ThemedActivity {
         }
         // A value of 1 selects the "req" node; any other value, including the default 0, leaves
         // the current selection unchanged.
-        int reque = getIntent().getIntExtra("requ", 0);
+        int reque = getIntent().getIntExtra("requ", DEFAULT_VALUE);
         if (reque == 1) {
             q7.e_2 ref = ChapterLookup.reference("req");
             o parser = new o(Model.class);
@@ -142,7 +140,7 @@ public class viewchapter extends ThemedActivity {
             recyclerView.setAdapter(adapter);
         }
         // "dpha" takes 1 or 2, mapped to "dpha1" and "dpha2"; any other value selects nothing.
-        int dpharm = getIntent().getIntExtra("dpha", 0);
+        int dpharm = getIntent().getIntExtra("dpha", DEFAULT_VALUE);
         if (dpharm == 1) {
             q7.e_2 ref = ChapterLookup.reference("dpha1");
             o parser = new o(Model.class);
@@ -162,7 +160,7 @@ public class viewchapter extends ThemedActivity {
             recyclerView.setAdapter(adapter);
         }
         // "mbsque" takes 1 to 3, mapped to "mvp1" to "mvp3"; for example 2 reads the "mvp2" node.
-        int mbs = getIntent().getIntExtra("mbsque", 0);
+        int mbs = getIntent().getIntExtra("mbsque", DEFAULT_VALUE);
         if (mbs==1){
             q7.e_2 ref = ChapterLookup.reference("mvp1");
             o parser = new o(Model.class);
@@ -192,7 +190,7 @@ public class viewchapter extends ThemedActivity {
         }
 
         //the chapter number passed in the intent selects the database node: 1 -> bph1, 2 -> bph2 ...etc
-        int theNum1 = getIntent().getIntExtra("bph", 0); //the second argument is the defalut argument
+        int theNum1 = getIntent().getIntExtra("bph", DEFAULT_VALUE); //the second argument is the defalut argument
         // Values 1 to 4 map to "bph1" to "bph4"; values outside that range leave the selection
         // unchanged.
         if (theNum1 == 1) {

@@ -42,13 +42,13 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
 
         public ChapterViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.chapter_name);
-            this.adView = (TemplateView) view.findViewById(R.id.id_ad_template_view);
-            this.adLayout = (LinearLayout) view.findViewById(R.id.adlayout);
-            this.numberView = (TextView) view.findViewById(R.id.chapter_number);
-            this.deleteButton = (ImageView) view.findViewById(R.id.delete);
-            this.localButton = (AppCompatButton) view.findViewById(R.id.button_text);
-            this.onlineButton = (AppCompatButton) view.findViewById(R.id.button_text_online);
+            this.nameView = view.findViewById(R.id.chapter_name);
+            this.adView = view.findViewById(R.id.id_ad_template_view);
+            this.adLayout = view.findViewById(R.id.adlayout);
+            this.numberView = view.findViewById(R.id.chapter_number);
+            this.deleteButton = view.findViewById(R.id.delete);
+            this.localButton = view.findViewById(R.id.button_text);
+            this.onlineButton = view.findViewById(R.id.button_text_online);
         }
     }
 
