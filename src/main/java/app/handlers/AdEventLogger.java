@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.valralor.biology_notes.viewchapter;
 
-// Logs full-screen ad events; clears viewchapter.backPressHandler
+// Logs full-screen ad events; clears viewchapter.interstitialAd
 // once the ad is shown.
 public final class AdEventLogger extends androidx.activity.result.c_2 {
     public final ChapterAdLoadCallback owner;
@@ -13,7 +13,7 @@ public final class AdEventLogger extends androidx.activity.result.c_2 {
     public final void f() {
         viewchapter chapter = owner.chapter;
         // The shown ad is single-use, so the reference is dropped so it is not shown again.
-        chapter.backPressHandler = null;
+        chapter.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 

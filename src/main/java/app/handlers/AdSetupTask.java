@@ -17,7 +17,7 @@ public final class AdSetupTask implements callbacks.ActionCallback {
     @Override
     public final void onAction() {
         ads.AdLoader.Builder builder = new ads.AdLoader.Builder(activity, activity.getString(R.string.NativeDownload));
-        builder.forNativeAd(new NativeAdLoadedListener2(activity));
+        builder.forNativeAd(new DownloadNativeAdListener(activity));
         builder.withAdListener(new AdFailedHideListener(activity));
         try {
             // Native ad options go through the builder's remote interface, so a RemoteException is

@@ -26,7 +26,7 @@ public final class BooksNavListener implements View.OnClickListener {
             default:
                 Context context = (mbbsBooks) host;
                 Intent intent = new Intent(context, MainRec.class);
-                // Same "mbbs" extra key as BooksClickListener2, with value 1 instead of 16.
+                // Same "mbbs" extra key as MbbsOtherBooksListener, with value 1 instead of 16.
                 intent.putExtra("mbbs", 1);
                 context.startActivity(intent);
                 break;

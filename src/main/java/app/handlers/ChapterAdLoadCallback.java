@@ -5,25 +5,25 @@ import android.util.Log;
 import com.valralor.biology_notes.viewchapter;
 
 // Interstitial load/fail callbacks that store the ad in
-// viewchapter.backPressHandler and wire it to AdEventLogger.
+// viewchapter.interstitialAd and wire it to AdEventLogger.
 public final class ChapterAdLoadCallback extends m4.b_2 {
     public final viewchapter chapter;
 
     @Override
     public final void e(Object obj) {
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
-        // The field holds the interstitial ad despite its name; null means no ad is ready.
-        chapter.backPressHandler = interstitialAd;
+        // Null means no ad is ready.
+        chapter.interstitialAd = interstitialAd;
         Log.d("tag", "ad loaded");
         // The event callback is attached right after storing, so the show event can clear the
         // field.
-        chapter.backPressHandler.setContentCallback(new AdEventLogger(this));
+        chapter.interstitialAd.setContentCallback(new AdEventLogger(this));
     }
 
     @Override
     public final void c(ads.LoadAdError error) {
         // A failed load clears the field, so a stale ad is never kept.
-        chapter.backPressHandler = null;
+        chapter.interstitialAd = null;
     }
 
     public ChapterAdLoadCallback(viewchapter chapter) {

@@ -20,21 +20,21 @@ import com.valralor.biology_notes.roomwordsample.NotesActivity;
 import app.handlers.AppsNavListener;
 import app.handlers.BookClickListener;
 import app.handlers.BooksClickListener;
-import app.handlers.BooksClickListener2;
+import app.handlers.MbbsOtherBooksListener;
 import app.handlers.BooksNavListener;
 import app.handlers.FragmentNavListener;
 import app.handlers.HomeClickListener;
-import app.handlers.HomeTabListener;
+import app.handlers.MainSelectZeroListener;
 import app.handlers.InterstitialLoadAction;
 import app.handlers.MainSelectEightListener;
 import app.handlers.MainSelectNineListener;
 import app.handlers.MainSelectSevenListener;
 import app.handlers.MainSelectSixListener;
-import app.handlers.MainTabListener;
+import app.handlers.MainSelectFiveListener;
 import app.handlers.MbbsClickListener;
 import app.handlers.MbbsNavListener;
 import app.handlers.MenuClickListener;
-import app.handlers.MenuTabListener;
+import app.handlers.MainSelectFourListener;
 import app.handlers.NavigationClickListener;
 import app.handlers.NewspaperDialogListener;
 import app.handlers.NotesClickListener;
@@ -95,13 +95,13 @@ public class MainActivity extends ThemedActivity {
 
                 // Each swatch gets its own handler object; which theme each picks is decided
                 // inside those handlers, not here.
-                themeYellow.setOnClickListener(new HomeTabListener(this));
+                themeYellow.setOnClickListener(new MainSelectZeroListener(this));
                 themeOrange.setOnClickListener(new MbbsClickListener(this,0));
 
-                themeTeal.setOnClickListener(new BooksClickListener2(this,0));
+                themeTeal.setOnClickListener(new MbbsOtherBooksListener(this,0));
                 themeGreen.setOnClickListener(new BooksNavListener(this,0));
-                themeRed.setOnClickListener(new MenuTabListener(this));
-                themeBlack.setOnClickListener(new MainTabListener(this));
+                themeRed.setOnClickListener(new MainSelectFourListener(this));
+                themeBlack.setOnClickListener(new MainSelectFiveListener(this));
                 themeLightGreen.setOnClickListener(new MainSelectSixListener(this));
                 themelightPurple.setOnClickListener(new MainSelectSevenListener(this));
                 themePink.setOnClickListener(new MainSelectEightListener(this));

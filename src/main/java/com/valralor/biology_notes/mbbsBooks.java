@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.valralor.biology_notes.rec.MainRec;
 
-import app.handlers.BooksClickListener2;
+import app.handlers.MbbsOtherBooksListener;
 import app.handlers.BooksNavListener;
 import app.handlers.ThemedActivity;
 
@@ -47,7 +47,7 @@ public class mbbsBooks extends ThemedActivity {
         Button orthopadicsButton = findViewById(R.id.btnOrthopadics);
         // The other-books and anatomy buttons go through their own listeners, which is why the
         // numbered extras below start at 2.
-        otherBooksButton.setOnClickListener(new BooksClickListener2(this, 1));
+        otherBooksButton.setOnClickListener(new MbbsOtherBooksListener(this, 1));
         anatomyButton.setOnClickListener(new BooksNavListener(this, 1));
         physiologyButton.setOnClickListener(new View.OnClickListener() {
             @Override

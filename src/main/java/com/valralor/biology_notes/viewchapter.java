@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 
-import app.handlers.ChapterEmailAdTask;
+import app.handlers.ChapterAdRequestTask;
 import handlers.ChapterLookup;
 import app.handlers.ThemedActivity;
 import app.handlers.ViewChapterInitTask;
@@ -28,7 +28,7 @@ public class viewchapter extends ThemedActivity {
 
     public TextView noInternetText;
 
-    public interstitial.InterstitialAd backPressHandler;
+    public interstitial.InterstitialAd interstitialAd;
     /**
      * Holds whichever adapter was built last in onCreate; onStart and onStop use this same
      * instance, so starting and stopping listening always act on one object.
@@ -41,14 +41,14 @@ public class viewchapter extends ThemedActivity {
     public static final int DEFAULT_VALUE = 0;
 
     /**
-     * The superclass back handling runs before the extra handler, and the handler is skipped when
-     * it was never assigned.
+     * The superclass back handling runs before the interstitial ad is shown, and the ad is skipped
+     * when none is loaded.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (backPressHandler != null) {
-            backPressHandler.show(this);
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
         }
     }
 
@@ -110,8 +110,8 @@ public class viewchapter extends ThemedActivity {
         // Every extra below is read and tested on its own, not as an else chain; if an intent
         // carries more than one, each matching block replaces adapter, and the block lowest in
         // this method wins.
-        int trial = getIntent().getIntExtra("mcqqq", DEFAULT_VALUE);
-        if (trial == 1) {
+        int mcq = getIntent().getIntExtra("mcqqq", DEFAULT_VALUE);
+        if (mcq == 1) {
             q7.e_2 ref = ChapterLookup.reference("mcq");
             // Each block builds the same chain: a node reference, a parser bound to Model, a
             // snapshot source over both, options wrapping that source, and a new adapter over the
@@ -875,7 +875,7 @@ public class viewchapter extends ThemedActivity {
         adapter.startListening();
         // The task gets this activity and is passed to the same helper used in onCreate, so it
         // runs on every start, not just the first.
-        d1.a_2.f(this, new ChapterEmailAdTask(this));
+        d1.a_2.f(this, new ChapterAdRequestTask(this));
     }
 
     /**

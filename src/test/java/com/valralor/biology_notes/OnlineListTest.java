@@ -90,10 +90,10 @@ public class OnlineListTest {
         assertEquals(0, v.adapter.getItemCount());
         c.restart().resume();
         assertEquals(MCQ, rows(v, R.id.chapter_name));
-        assertNotNull(v.backPressHandler);
+        assertNotNull(v.interstitialAd);
         v.onBackPressed();
         assertTrue(v.isFinishing());
-        assertNull(v.backPressHandler);
+        assertNull(v.interstitialAd);
     }
 
     @Test

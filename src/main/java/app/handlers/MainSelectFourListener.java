@@ -5,7 +5,7 @@ import android.view.View;
 import com.valralor.biology_notes.MainActivity;
 
 // Click listener that passes 4 to MainActivity.saveThemeAndRestart.
-public final class MenuTabListener implements View.OnClickListener {
+public final class MainSelectFourListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class MenuTabListener implements View.OnClickListener {
         activity.saveThemeAndRestart(4);
     }
 
-    public MenuTabListener(MainActivity activity) {
+    public MainSelectFourListener(MainActivity activity) {
         this.activity = activity;
     }
 }

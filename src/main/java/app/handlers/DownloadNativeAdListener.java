@@ -10,7 +10,7 @@ import app.widget.l80;
 
 // Native-ad loaded listener that styles and shows the ad,
 // or destroys it immediately if the activity was already destroyed.
-public final class NativeAdLoadedListener2 implements nativead.LoadedNativeAd.OnLoadedListener {
+public final class DownloadNativeAdListener implements nativead.LoadedNativeAd.OnLoadedListener {
     public final MainDownload activity;
 
     @Override
@@ -34,7 +34,7 @@ public final class NativeAdLoadedListener2 implements nativead.LoadedNativeAd.On
         activity.templateView.setNativeAd(nativeAd);
     }
 
-    public NativeAdLoadedListener2(MainDownload activity) {
+    public DownloadNativeAdListener(MainDownload activity) {
         this.activity = activity;
     }
 }

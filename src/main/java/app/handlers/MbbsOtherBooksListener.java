@@ -9,7 +9,7 @@ import com.valralor.biology_notes.rec.MainRec;
 
 // Click listener shared by two screens: kind 0 passes 2 to
 // MainActivity.saveThemeAndRestart, any other kind opens mbbs book list 16.
-public final class BooksClickListener2 implements View.OnClickListener {
+public final class MbbsOtherBooksListener implements View.OnClickListener {
     public final int kind;
     public final ThemedActivity host;
 
@@ -32,7 +32,7 @@ public final class BooksClickListener2 implements View.OnClickListener {
         }
     }
 
-    public BooksClickListener2(ThemedActivity activity, int kind) {
+    public MbbsOtherBooksListener(ThemedActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }

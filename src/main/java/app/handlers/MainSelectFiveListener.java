@@ -5,7 +5,7 @@ import android.view.View;
 import com.valralor.biology_notes.MainActivity;
 
 // Click listener that passes 5 to MainActivity.saveThemeAndRestart.
-public final class MainTabListener implements View.OnClickListener {
+public final class MainSelectFiveListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class MainTabListener implements View.OnClickListener {
         activity.saveThemeAndRestart(5);
     }
 
-    public MainTabListener(MainActivity activity) {
+    public MainSelectFiveListener(MainActivity activity) {
         this.activity = activity;
     }
 }

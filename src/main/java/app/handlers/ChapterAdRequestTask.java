@@ -4,7 +4,7 @@ import com.valralor.biology_notes.R;
 import com.valralor.biology_notes.viewchapter;
 
 // Requests viewchapter's interstitial ad; ChapterAdLoadCallback stores it.
-public final class ChapterEmailAdTask implements callbacks.ActionCallback {
+public final class ChapterAdRequestTask implements callbacks.ActionCallback {
     public final viewchapter chapter;
 
     @Override
@@ -16,7 +16,7 @@ public final class ChapterEmailAdTask implements callbacks.ActionCallback {
         interstitial.InterstitialAd.load(chapter, chapter.getString(R.string.intMain), request, new ChapterAdLoadCallback(chapter));
     }
 
-    public ChapterEmailAdTask(viewchapter chapter) {
+    public ChapterAdRequestTask(viewchapter chapter) {
         this.chapter = chapter;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valralor.biology_notes.MainActivity;
 
 // Click listener that passes 0 to MainActivity.saveThemeAndRestart.
-public final class HomeTabListener implements View.OnClickListener {
+public final class MainSelectZeroListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
@@ -14,7 +14,7 @@ public final class HomeTabListener implements View.OnClickListener {
         activity.saveThemeAndRestart(0);
     }
 
-    public HomeTabListener(MainActivity activity) {
+    public MainSelectZeroListener(MainActivity activity) {
         this.activity = activity;
     }
 }
