@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import app.widget.NativeAdOptions;
 import app.widget.k20;
-import c4.c_2;
+import com.google.android.gms.ads.AdListener;
 import nativead.LoadedNativeAd;
 
 public class AdLoader {
@@ -21,7 +21,7 @@ public class AdLoader {
     public void loadAd(AdRequest request) {
         AdRequest.answer(() -> builder.listener.onLoaded(new k20(builder.adUnitId)), () -> {
             if (builder.adListener != null) {
-                builder.adListener.c(new LoadAdError("No fill for " + builder.adUnitId));
+                builder.adListener.onAdFailedToLoad(new LoadAdError("No fill for " + builder.adUnitId));
             }
         });
     }
@@ -30,7 +30,7 @@ public class AdLoader {
         public final Delegate delegate = new Delegate();
         final String adUnitId;
         LoadedNativeAd.OnLoadedListener listener;
-        c_2 adListener;
+        AdListener adListener;
 
         public Builder(Context context, String adUnitId) {
             this.adUnitId = adUnitId;
@@ -40,7 +40,7 @@ public class AdLoader {
             this.listener = listener;
         }
 
-        public void withAdListener(c_2 adListener) {
+        public void withAdListener(AdListener adListener) {
             this.adListener = adListener;
         }
 

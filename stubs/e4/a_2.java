@@ -4,25 +4,25 @@ package e4;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import m4.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public class a_2 {
-    private c_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
-    public void a(c_2 contentCallback) {
+    public void a(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
     public void b() {
         Log.i("Ads", "App open ad shown");
         if (contentCallback != null) {
-            contentCallback.f();
-            contentCallback.b();
+            contentCallback.onAdShowedFullScreenContent();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 
     /** An app-open ad's load callback. */
-    public abstract static class a_3 extends b_2 {
+    public abstract static class a_3 extends AdLoadCallback {
     }
 }

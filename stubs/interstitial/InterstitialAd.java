@@ -9,31 +9,31 @@ import android.util.Log;
 
 import ads.AdRequest;
 import ads.LoadAdError;
-import androidx.activity.result.c_2;
-import m4.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public class InterstitialAd {
     private final String adUnitId;
-    private c_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        AdRequest.answer(() -> callback.e(new InterstitialAd(adUnitId)),
-                () -> callback.c(new LoadAdError("No fill for " + adUnitId)));
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        AdRequest.answer(() -> callback.onAdLoaded(new InterstitialAd(adUnitId)),
+                () -> callback.onAdFailedToLoad(new LoadAdError("No fill for " + adUnitId)));
     }
 
-    public void setContentCallback(c_2 contentCallback) {
+    public void setContentCallback(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
     public void show(Activity activity) {
         Log.i("Ads", "Interstitial ad shown: " + adUnitId);
         if (contentCallback != null) {
-            contentCallback.f();
-            contentCallback.b();
+            contentCallback.onAdShowedFullScreenContent();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -9,37 +9,37 @@ import android.util.Log;
 
 import ads.AdRequest;
 import ads.LoadAdError;
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import app.widget.cm0;
 import app.widget.h50;
 import c4.l_2;
-import m4.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public class a_2 {
     private final String adUnitId;
-    private c_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     a_2(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public static void a(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        AdRequest.answer(() -> callback.e(new a_2(adUnitId)),
-                () -> callback.c(new LoadAdError("No fill for " + adUnitId)));
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        AdRequest.answer(() -> callback.onAdLoaded(new a_2(adUnitId)),
+                () -> callback.onAdFailedToLoad(new LoadAdError("No fill for " + adUnitId)));
     }
 
-    public void b(c_2 contentCallback) {
+    public void b(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
     public void c(Context context, l_2 rewardListener) {
         Log.i("Ads", "Rewarded ad shown: " + adUnitId);
         if (contentCallback != null) {
-            contentCallback.f();
+            contentCallback.onAdShowedFullScreenContent();
         }
         rewardListener.a(new cm0(new h50(Integer.getInteger("ads.stub.reward", 1), "reward")));
         if (contentCallback != null) {
-            contentCallback.b();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

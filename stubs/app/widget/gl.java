@@ -15,10 +15,10 @@ public final class gl {
     }
 
     public void a(a_2 ad) {
-        callback.e(ad);
+        callback.onAdLoaded(ad);
     }
 
     public void b(LoadAdError error) {
-        callback.c(error);
+        callback.onAdFailedToLoad(error);
     }
 }

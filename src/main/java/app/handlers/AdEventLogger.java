@@ -6,11 +6,11 @@ import com.valralor.biology_notes.viewchapter;
 
 // Logs full-screen ad events; clears viewchapter.interstitialAd
 // once the ad is shown.
-public final class AdEventLogger extends androidx.activity.result.c_2 {
+public final class AdEventLogger extends com.google.android.gms.ads.FullScreenContentCallback {
     public final ChapterAdLoadCallback owner;
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
         viewchapter chapter = owner.chapter;
         // The shown ad is single-use, so the reference is dropped so it is not shown again.
         chapter.interstitialAd = null;
@@ -18,12 +18,12 @@ public final class AdEventLogger extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void d() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
     }
 

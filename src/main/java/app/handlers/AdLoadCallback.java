@@ -7,14 +7,13 @@ import ads.LoadAdError;
 import com.valralor.biology_notes.MainActivity;
 
 import interstitial.InterstitialAd;
-import m4.b_2;
 
 /**
  * Load callback for MainActivity's full-screen ad. On success it stores the
  * ad in MainActivity.adManager and registers AdShowCallback on it; on
  * failure it clears adManager.
  */
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final MainActivity mainActivity;
 
@@ -23,7 +22,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public void e(Object objAd) {
+    public void onAdLoaded(Object objAd) {
         InterstitialAd ad = (InterstitialAd) objAd;
         // The ad is stored before the content callback is set, so adManager is non-null when
         // setContentCallback is called on it.
@@ -34,7 +33,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(LoadAdError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // A failed load leaves adManager null, so HomeClickListener skips showing.
         mainActivity.adManager = null;
     }

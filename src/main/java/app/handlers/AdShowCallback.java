@@ -8,7 +8,7 @@ import com.valralor.biology_notes.MainActivity;
  * Full-screen content callback registered by AdLoadCallback. Clears
  * MainActivity.adManager once the ad has been shown and logs the other events.
  */
-public final class AdShowCallback extends androidx.activity.result.c_2 {
+public final class AdShowCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final AdLoadCallback loader;
 
@@ -17,12 +17,12 @@ public final class AdShowCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void d() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
     }
 
@@ -31,7 +31,7 @@ public final class AdShowCallback extends androidx.activity.result.c_2 {
      * again.
      */
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         MainActivity mainActivity = loader.mainActivity;
         // Reads the activity through the loader so both callbacks share one MainActivity.
         mainActivity.adManager = null;

@@ -6,11 +6,11 @@ import com.valralor.biology_notes.viewchapter;
 
 // Interstitial load/fail callbacks that store the ad in
 // viewchapter.interstitialAd and wire it to AdEventLogger.
-public final class ChapterAdLoadCallback extends m4.b_2 {
+public final class ChapterAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final viewchapter chapter;
 
     @Override
-    public final void e(Object obj) {
+    public final void onAdLoaded(Object obj) {
         interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
         // Null means no ad is ready.
         chapter.interstitialAd = interstitialAd;
@@ -21,7 +21,7 @@ public final class ChapterAdLoadCallback extends m4.b_2 {
     }
 
     @Override
-    public final void c(ads.LoadAdError error) {
+    public final void onAdFailedToLoad(ads.LoadAdError error) {
         // A failed load clears the field, so a stale ad is never kept.
         chapter.interstitialAd = null;
     }

@@ -4,14 +4,13 @@ import android.util.Log;
 
 import ads.LoadAdError;
 
-import m4.b_2;
 
 import t4.a_2;
 
 /**
  * Receives load results for the mail tab's rewarded ad.
  */
-public final class AdLoadCallback extends b_2 {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
 
     public final RewardMailFragment fragment;
 
@@ -21,7 +20,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         Log.d("rtab3", (String) adError.c);
         // Clearing on failure makes the button log instead of showing.
         fragment.rewardedAd = null;
@@ -29,7 +28,7 @@ public final class AdLoadCallback extends b_2 {
     }
 
     @Override
-    public void e(Object rewardedAd) {
+    public void onAdLoaded(Object rewardedAd) {
         fragment.rewardedAd = (a_2) rewardedAd;
         Log.d("rtab3", "Ad is Loaded");
         // The show callback is attached before any tap can show the ad.

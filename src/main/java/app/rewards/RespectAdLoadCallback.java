@@ -4,14 +4,14 @@ import android.util.Log;
 
 import ads.LoadAdError;
 
-import m4.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import t4.a_2;
 
 /**
  * Receives load results for the respect tab's rewarded ad.
  */
-public final class RespectAdLoadCallback extends b_2 {
+public final class RespectAdLoadCallback extends AdLoadCallback {
 
     public final RespectFragment owner;
     public RespectAdLoadCallback(RespectFragment owner) {
@@ -20,7 +20,7 @@ public final class RespectAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void c(LoadAdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
 
         Log.d("rtab3", (String) adError.c);
         // On failure the field is cleared so support taps only log.
@@ -29,7 +29,7 @@ public final class RespectAdLoadCallback extends b_2 {
     }
 
     @Override
-    public void e(Object rewardedAd) {
+    public void onAdLoaded(Object rewardedAd) {
         owner.rewardedAd = (a_2) rewardedAd;
         Log.d("rtab3", "Ad is Loaded");
         // The show callback is attached before the ad can be shown.

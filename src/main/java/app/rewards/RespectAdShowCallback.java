@@ -2,12 +2,12 @@ package app.rewards;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for the respect tab's ad.
  */
-public final class RespectAdShowCallback extends c_2 {
+public final class RespectAdShowCallback extends FullScreenContentCallback {
 
     public final RespectAdLoadCallback owner;
     public RespectAdShowCallback(RespectAdLoadCallback owner) {
@@ -16,19 +16,19 @@ public final class RespectAdShowCallback extends c_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("rtab3", "Ad failed to show.");
     }
 
     @Override
-    public void f() {
+    public void onAdShowedFullScreenContent() {
         Log.d("rtab3", "Ad was shown.");
         // A shown ad is single-use, so the reference is cleared.
         owner.owner.rewardedAd = null;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("rtab3", "Ad was dismissed.");
         // Preloads a replacement for the next support tap.
         RespectFragment.loadRewardedAd(owner.owner);

@@ -18,6 +18,7 @@ import com.valralor.biology_notes.R;
 import com.valralor.biology_notes.viewchapter;
 
 import t4.a_2;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Respect tab: rewarded ads add to a points total persisted under "res".
@@ -66,7 +67,7 @@ public class RespectFragment extends Fragment {
         supportButton = view.findViewById(R.id.support);
 
         // The ad load waits for this completion callback.
-        d1.a_2.f((Activity) getActivity(), new callbacks.ActionCallback() {
+        MobileAds.initialize((Activity) getActivity(), new callbacks.ActionCallback() {
             @Override
             public void onAction() {
                 loadRewardedAd(RespectFragment.this);

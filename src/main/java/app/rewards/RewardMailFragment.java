@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.valralor.biology_notes.R;
 
 import t4.a_2;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Mail tab whose send button stays hidden until a rewarded ad pays out.
@@ -68,7 +69,7 @@ public class RewardMailFragment extends Fragment {
         watchAdButton = view.findViewById(R.id.watchad);
         // The ad load waits until this completion callback fires, so rewardedAd stays null before
         // then.
-        d1.a_2.f((Activity) getActivity(), new callbacks.ActionCallback() {
+        MobileAds.initialize((Activity) getActivity(), new callbacks.ActionCallback() {
             @Override
             public void onAction() {
                 loadRewardedAd(RewardMailFragment.this);

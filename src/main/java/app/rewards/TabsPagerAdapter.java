@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 /**
- * Two-tab pager; pageCount is set from the constructor and returned by c().
+ * Two-tab pager; pageCount is set from the constructor and returned by getCount().
  */
 public final class TabsPagerAdapter extends FragmentPagerAdapter {
     public int pageCount;

@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import androidx.appcompat.widget.w0_2;
-
 public final class SuggestionFilter
         extends Filter {
 
@@ -21,20 +19,20 @@ public final class SuggestionFilter
 
     @Override
     public final CharSequence convertResultToString(final Object resultValue) {
-        return ((w0_2) host).c((Cursor) resultValue);
+        return ((SuggestionsAdapter) host).convertToString((Cursor) resultValue);
     }
 
     @Override
     public final FilterResults performFiltering(final CharSequence constraint) {
-        final w0_2 adapter = (w0_2) host;
+        final SuggestionsAdapter adapter = (SuggestionsAdapter) host;
         // A null constraint is treated as an empty query, so suggestions can still be listed.
         final String query = constraint == null ? "" : constraint.toString();
         Cursor cursor;
         // only query while the owning view is visible on screen
-        if (adapter.B.getVisibility() == View.VISIBLE
-                && adapter.B.getWindowVisibility() == View.VISIBLE) {
+        if (adapter.searchView.getVisibility() == View.VISIBLE
+                && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
             try {
-                cursor = adapter.r(adapter.C, query);
+                cursor = adapter.getSearchManagerSuggestions(adapter.searchable, query);
                 if (cursor != null) {
                     // forces the query to run on this background thread
                     cursor.getCount();
@@ -68,7 +66,7 @@ public final class SuggestionFilter
         // Swapping only when the cursor differs avoids replacing the adapter's cursor with itself;
         // null results leave the current one in place.
         if (values != null && values != current) {
-            ((w0_2) host).b((Cursor) values);
+            ((SuggestionsAdapter) host).changeCursor((Cursor) values);
         }
     }
 }

@@ -13,6 +13,7 @@ import com.valralor.biology_notes.rec.MainRec;
 
 import app.handlers.StepRunner;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen with two buttons that both open MainRec, telling it which list to show through the "dpha"
@@ -31,7 +32,7 @@ public class D_pharma extends ThemedActivity {
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, StepRunner.STEP_ONE);
+        MobileAds.initialize(this, StepRunner.STEP_ONE);
         // Replaces the AdView built above with the one from the layout, so the size and unit id
         // set on the first one never reach the view that loads the ad.
         mAdView = findViewById(R.id.adView);

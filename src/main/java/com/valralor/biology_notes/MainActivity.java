@@ -42,6 +42,7 @@ import app.handlers.RecClickListener;
 import app.handlers.RequestedClickListener;
 import app.handlers.SectionClickListener;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Home screen: applies the saved theme, wires each card to its handler and serves the options
@@ -230,7 +231,7 @@ public class MainActivity extends ThemedActivity {
     public void onStart() {
         super.onStart();
         // Runs on every start, so returning to this screen repeats the interstitial load step.
-        d1.a_2.f(this, new InterstitialLoadAction(this));
+        MobileAds.initialize(this, new InterstitialLoadAction(this));
     }
 
 

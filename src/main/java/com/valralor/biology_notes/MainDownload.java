@@ -18,6 +18,7 @@ import app.handlers.DownloadClickListener;
 import app.handlers.ThemedActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Download screen for one file; the URL and name arrive as "fileurl" and "filename" extras, either
@@ -41,7 +42,7 @@ public class MainDownload extends ThemedActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_download);
         templateView=findViewById(R.id.my_template);
-        d1.a_2.f(this, new AdSetupTask(this));
+        MobileAds.initialize(this, new AdSetupTask(this));
         String fileUrl = getIntent().getStringExtra("fileurl");
         String filename = getIntent().getStringExtra("filename");
 

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.handlers.NcertBooksInitTask;
 import app.handlers.SubjectPagerAdapter;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Two-tab screen whose pages come from SubjectPagerAdapter, sized by the tab count.
@@ -36,7 +37,7 @@ public class Ncertbooks extends ThemedActivity {
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, NcertBooksInitTask.INSTANCE);
+        MobileAds.initialize(this, NcertBooksInitTask.INSTANCE);
         adView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);

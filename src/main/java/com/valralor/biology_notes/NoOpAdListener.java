@@ -1,13 +1,13 @@
 package com.valralor.biology_notes;
 
-import c4.c_2;
+import com.google.android.gms.ads.AdListener;
 import ads.LoadAdError;
 
 // Callback that ignores the error it is handed.
-public final class NoOpAdListener extends c_2 {
+public final class NoOpAdListener extends AdListener {
     /**
      * Empty by design, so an ad load failure does nothing.
      */
     @Override
-    public void c(LoadAdError error) {}
+    public void onAdFailedToLoad(LoadAdError error) {}
 }

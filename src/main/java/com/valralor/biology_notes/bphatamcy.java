@@ -14,6 +14,7 @@ import com.valralor.biology_notes.rec.MainRec;
 import app.handlers.AdViewInitCallback;
 import app.handlers.StepRunner;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Menu screen for four lists in MainRec, chosen by the "bph" extra from 1 to 4, and a delayed ad
@@ -44,7 +45,7 @@ public class bphatamcy extends ThemedActivity {
         com.google.android.gms.ads.AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, StepRunner.STEP_TWO);
+        MobileAds.initialize(this, StepRunner.STEP_TWO);
         redirectHandler=new Handler(new AdViewInitCallback(this));
         // Sends message 0 after one second, to be handled by AdViewInitCallback.
         redirectHandler.sendEmptyMessageDelayed(DEFAULT_MODE,1000);

@@ -16,6 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import app.handlers.ThemedActivity;
 import callbacks.ActionCallback;
+import com.google.android.gms.ads.MobileAds;
 
 public class email extends ThemedActivity {
 
@@ -41,7 +42,7 @@ public class email extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, new ActionCallback() {
+        MobileAds.initialize(this, new ActionCallback() {
             @Override
             public void onAction() {
 

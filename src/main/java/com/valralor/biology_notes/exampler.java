@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.handlers.TabPagerAdapter;
 import app.handlers.ThemedActivity;
 import callbacks.ActionCallback;
+import com.google.android.gms.ads.MobileAds;
 
 public class exampler extends ThemedActivity {
 
@@ -29,7 +30,7 @@ public class exampler extends ThemedActivity {
         AdView bannerView = new AdView(this);
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, new ActionCallback() {
+        MobileAds.initialize(this, new ActionCallback() {
             @Override
             public void onAction() {
 

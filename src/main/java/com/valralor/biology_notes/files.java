@@ -19,7 +19,8 @@ import app.handlers.FileListItemClickListener;
 import app.handlers.FilesInitCallback;
 import app.handlers.ThemedActivity;
 import interstitial.InterstitialAd;
-import m4.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
 
 @SuppressWarnings({"StatementWithEmptyBody", "ConstantConditions"})
 public class files extends ThemedActivity {
@@ -44,7 +45,7 @@ public class files extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize( AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this,FilesInitCallback.INSTANCE);
+        MobileAds.initialize(this,FilesInitCallback.INSTANCE);
 
         AdView adView2 = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();
@@ -53,14 +54,14 @@ public class files extends ThemedActivity {
 
         // The interstitial stays null until loading succeeds and after any failure, so users of it
         // must check for null.
-        InterstitialAd.load(this,getString(R.string.intMain),adRequest, new b_2() {
+        InterstitialAd.load(this,getString(R.string.intMain),adRequest, new AdLoadCallback() {
             @Override
-            public void e(Object ad) {
+            public void onAdLoaded(Object ad) {
                 interstitialAd = (InterstitialAd) ad;
             }
 
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });

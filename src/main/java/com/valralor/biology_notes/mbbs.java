@@ -13,6 +13,7 @@ import app.handlers.MbbsClickListener;
 import app.handlers.MbbsCloseCallback;
 import app.handlers.MbbsNavListener;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 @SuppressWarnings({"ConstantConditions", "FieldCanBeLocal"})
 public class mbbs extends ThemedActivity {
@@ -25,7 +26,7 @@ public class mbbs extends ThemedActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
-        d1.a_2.f(this, MbbsCloseCallback.INSTANCE);
+        MobileAds.initialize(this, MbbsCloseCallback.INSTANCE);
         // The ad shown is the layout's adView; the one built above is never added to the screen.
         AdView  mAdView = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();

@@ -13,6 +13,7 @@ import com.valralor.biology_notes.rec.MainRec;
 
 import app.handlers.ExitActionDispatcher;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 public class mbsque extends ThemedActivity {
     @Override
@@ -23,7 +24,7 @@ public class mbsque extends ThemedActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
         // The close action passed here is the one given to the ads initializer for this screen.
-        d1.a_2.f(this, ExitActionDispatcher.MBSQUE_CLOSE );
+        MobileAds.initialize(this, ExitActionDispatcher.MBSQUE_CLOSE );
         AdView  mAdView = findViewById(R.id.adView);
         AdRequest.Builder adre = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adre);

@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import app.handlers.PdfViewInitTask;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows a downloaded PDF: the file is the "name" extra plus ".pdf" inside the "path" folder.
@@ -25,7 +26,7 @@ public class pdfview extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfview);
-        d1.a_2.f(this, PdfViewInitTask.INSTANCE);
+        MobileAds.initialize(this, PdfViewInitTask.INSTANCE);
         String path = getIntent().getStringExtra("path");
         String name = getIntent().getStringExtra("name");
         showPdf(this, new File(path + "/" + name + ".pdf"));

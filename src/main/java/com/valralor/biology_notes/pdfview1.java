@@ -6,6 +6,7 @@ import java.io.File;
 
 import app.handlers.Pdfview1InitTask;
 import app.handlers.ThemedActivity;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Shows a saved PDF whose whole path comes in the "patha" extra.
@@ -16,7 +17,7 @@ public class pdfview1 extends ThemedActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdfview);
-        d1.a_2.f(this, Pdfview1InitTask.INSTANCE);
+        MobileAds.initialize(this, Pdfview1InitTask.INSTANCE);
         pdfview.showPdf(this, new File(getIntent().getStringExtra("patha")));
     }
 }

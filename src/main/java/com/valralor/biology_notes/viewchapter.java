@@ -17,6 +17,7 @@ import app.handlers.ThemedActivity;
 import app.handlers.ViewChapterInitTask;
 
 import n1.o;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Screen that lists chapter entries from a database node chosen by intent extras; each extra's
@@ -63,7 +64,7 @@ public class viewchapter extends ThemedActivity {
         noInternetText = findViewById(R.id.txtNoInternet);
         // This runs before the list is found and configured, so it runs even when no extra selects
         // a node later.
-        d1.a_2.f(this, ViewChapterInitTask.INSTANCE);
+        MobileAds.initialize(this, ViewChapterInitTask.INSTANCE);
 
         recyclerView = findViewById(R.id.recview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -875,7 +876,7 @@ public class viewchapter extends ThemedActivity {
         adapter.startListening();
         // The task gets this activity and is passed to the same helper used in onCreate, so it
         // runs on every start, not just the first.
-        d1.a_2.f(this, new ChapterAdRequestTask(this));
+        MobileAds.initialize(this, new ChapterAdRequestTask(this));
     }
 
     /**

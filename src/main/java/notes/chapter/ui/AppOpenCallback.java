@@ -3,18 +3,18 @@ package notes.chapter.ui;
 import com.valralor.biology_notes.rec.AppOpenManager;
 
 /**
- * Listener tied to one AppOpenManager. f() marks an ad as showing; b() clears it and loads the
- * next; d() does nothing.
+ * Listener tied to one AppOpenManager. Once shown it marks an ad as showing; once dismissed it
+ * clears it and loads the next; a failure to show does nothing.
  */
-public final class AppOpenCallback extends androidx.activity.result.c_2 {
+public final class AppOpenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager appOpenManager) {
         this.manager = appOpenManager;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void b() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         // The held ad and the static showing flag are both cleared before loadAd() runs.
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = null;
@@ -22,12 +22,12 @@ public final class AppOpenCallback extends androidx.activity.result.c_2 {
         appOpenManager.loadAd();
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void d() {
+    @Override
+    public final void onAdFailedToShowFullScreenContent() {
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void f() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -27,8 +27,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.w0_2;
 import app.suggest.SuggestionFilter;
+import app.suggest.SuggestionsAdapter;
 import app.widget.BannerSlotProvider;
 import app.widget.ProtoBuilder;
 import app.widget.ProtoMessage;
@@ -105,7 +105,7 @@ public class LibraryPiecesTest {
                 .addAttribute(android.R.attr.searchSuggestAuthority, "test.words").build();
         SearchableInfo info = ReflectionHelpers.callConstructor(SearchableInfo.class, ClassParameter.from(Context.class, a),
                 ClassParameter.from(AttributeSet.class, attrs), ClassParameter.from(ComponentName.class, a.getComponentName()));
-        w0_2 host = new w0_2(search, info);
+        SuggestionsAdapter host = new SuggestionsAdapter(search, info);
         SuggestionFilter filter = new SuggestionFilter(host);
 
         assertEquals(2, filter(filter, "ch"));

@@ -21,7 +21,8 @@ import app.handlers.ThemedActivity;
 import ads.AdRequest;
 
 import interstitial.InterstitialAd;
-import m4.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Hosts a WebView showing the URL passed in the "url0" extra, with a banner and a preloaded
@@ -51,7 +52,7 @@ public class MainWeb extends ThemedActivity {
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(getString(R.string.bannerEmail));
 
-        d1.a_2.f(this, new NoOpCallback());
+        MobileAds.initialize(this, new NoOpCallback());
 
 
         AdView mAdView = findViewById(R.id.adView);
@@ -64,14 +65,14 @@ public class MainWeb extends ThemedActivity {
         // callback runs, and is reset to null on failure.
         InterstitialAd.load(this, getString(R.string.intMain), adRequest,
 
-                new b_2() {
+                new AdLoadCallback() {
                     @Override
-                    public void e(Object ad) {
+                    public void onAdLoaded(Object ad) {
                         interstitialAd = (InterstitialAd) ad;
                     }
 
                     @Override
-                    public void c(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });

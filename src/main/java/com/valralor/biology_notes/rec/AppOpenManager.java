@@ -72,12 +72,12 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // creation retries.
         loadCallback = new a_2.a_3() {
             @Override
-            public void e(Object ad) {
+            public void onAdLoaded(Object ad) {
                 appOpenAd = (a_2) ad;
             }
 
             @Override
-            public void c(ads.LoadAdError loadAdError) {
+            public void onAdFailedToLoad(ads.LoadAdError loadAdError) {
             }
         };
         AdRequest request = new AdRequest(new AdRequest.Builder());

@@ -26,7 +26,7 @@ import app.handlers.ThemedActivity;
 import ads.AdRequest;
 
 import interstitial.InterstitialAd;
-import m4.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,6 +34,7 @@ import org.json.JSONObject;
 
 import notes.chapter.ui.MainRecInitializer;
 import notes.chapter.ui.ChapterAdapter;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Lists entries from the bundled quotes.json; which list appears is chosen by integer extras on
@@ -59,20 +60,20 @@ public class MainRec extends ThemedActivity {
 
         TextView noConnetion = findViewById(R.id.txtNoInternet);
 
-        d1.a_2.f(this, MainRecInitializer.INSTANCE);
+        MobileAds.initialize(this, MainRecInitializer.INSTANCE);
 
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
         InterstitialAd.load(this, getString(R.string.intMain), adRequest,
-                new b_2() {
+                new AdLoadCallback() {
                     @Override
-                    public void e(Object ad) {
+                    public void onAdLoaded(Object ad) {
                         interstitialAd = (InterstitialAd) ad;
                     }
                     @Override
-                    public void c(LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
                 });

@@ -1,7 +1,6 @@
 // Stand-in for appcompat's package-private search suggestions adapter, which
-// app.suggest.SuggestionFilter names w0_2: B the search view, C its searchable info, r() the
-// suggestions query, c() a row as text, b() the cursor swap.
-package androidx.appcompat.widget;
+// app.suggest.SuggestionFilter casts its host to.
+package app.suggest;
 
 import android.app.SearchManager;
 import android.app.SearchableInfo;
@@ -9,15 +8,15 @@ import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.suggest.CursorBackedAdapter;
+import androidx.appcompat.widget.SearchView;
 
-public class w0_2 extends CursorBackedAdapter {
-    public final SearchView B;
-    public final SearchableInfo C;
+public class SuggestionsAdapter extends CursorBackedAdapter {
+    public final SearchView searchView;
+    public final SearchableInfo searchable;
 
-    public w0_2(SearchView searchView, SearchableInfo searchable) {
-        B = searchView;
-        C = searchable;
+    public SuggestionsAdapter(SearchView searchView, SearchableInfo searchable) {
+        this.searchView = searchView;
+        this.searchable = searchable;
     }
 
     /**
@@ -25,7 +24,7 @@ public class w0_2 extends CursorBackedAdapter {
      * search_suggest_query, with the query as the selection argument when the searchable gives a
      * selection, else as the last path segment.
      */
-    public Cursor r(SearchableInfo searchable, String query) {
+    public Cursor getSearchManagerSuggestions(SearchableInfo searchable, String query) {
         String authority = searchable.getSuggestAuthority();
         if (authority == null) {
             return null;
@@ -43,11 +42,11 @@ public class w0_2 extends CursorBackedAdapter {
         } else {
             uri.appendPath(query);
         }
-        return B.getContext().getContentResolver().query(uri.build(), null, selection, selectionArgs, null);
+        return searchView.getContext().getContentResolver().query(uri.build(), null, selection, selectionArgs, null);
     }
 
     /** The row's query column, or its first text column when it has no query column. */
-    public CharSequence c(Cursor row) {
+    public CharSequence convertToString(Cursor row) {
         int column = row.getColumnIndex(SearchManager.SUGGEST_COLUMN_QUERY);
         if (column < 0) {
             column = row.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1);
@@ -56,7 +55,7 @@ public class w0_2 extends CursorBackedAdapter {
     }
 
     /** Shows newCursor and closes the one shown before. */
-    public void b(Cursor newCursor) {
+    public void changeCursor(Cursor newCursor) {
         Cursor old = cursor;
         cursor = newCursor;
         if (old != null) {
