@@ -6,15 +6,16 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.widget.gl;
 import app.widget.l80;
 import j4.j0_2;
 
 public final class b_2 implements Runnable {
     private final AdRequest request;
-    private final a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public b_2(Context context, AdRequest request, a_2.a_3 callback) {
+    public b_2(Context context, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.request = request;
         this.callback = callback;
     }

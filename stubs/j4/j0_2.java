@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import ads.AdRequest;
 import ads.LoadAdError;
 import app.widget.gl;
-import e4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class j0_2 {
     private gl listener;
@@ -22,7 +22,7 @@ public final class j0_2 {
 
     public void K0(f2_2 request) throws RemoteException {
         gl listener = this.listener;
-        AdRequest.answer(() -> listener.a(new a_2()),
+        AdRequest.answer(() -> listener.a(new AppOpenAd()),
                 () -> listener.b(new LoadAdError("No fill for " + listener.adUnitId)));
     }
 }

@@ -3,18 +3,18 @@
 package app.widget;
 
 import ads.LoadAdError;
-import e4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class gl {
-    private final a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
     public final String adUnitId;
 
-    public gl(a_2.a_3 callback, String adUnitId) {
+    public gl(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 ad) {
+    public void a(AppOpenAd ad) {
         callback.onAdLoaded(ad);
     }
 

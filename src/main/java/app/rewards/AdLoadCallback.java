@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.LoadAdError;
 
 
-import t4.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Receives load results for the mail tab's rewarded ad.
@@ -29,10 +29,10 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public void onAdLoaded(Object rewardedAd) {
-        fragment.rewardedAd = (a_2) rewardedAd;
+        fragment.rewardedAd = (RewardedAd) rewardedAd;
         Log.d("rtab3", "Ad is Loaded");
         // The show callback is attached before any tap can show the ad.
-        fragment.rewardedAd.b(new AdShowCallback(this));
+        fragment.rewardedAd.setFullScreenContentCallback(new AdShowCallback(this));
     }
 
 

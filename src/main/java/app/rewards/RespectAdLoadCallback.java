@@ -6,7 +6,7 @@ import ads.LoadAdError;
 
 import com.google.android.gms.ads.AdLoadCallback;
 
-import t4.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
  * Receives load results for the respect tab's rewarded ad.
@@ -30,10 +30,10 @@ public final class RespectAdLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object rewardedAd) {
-        owner.rewardedAd = (a_2) rewardedAd;
+        owner.rewardedAd = (RewardedAd) rewardedAd;
         Log.d("rtab3", "Ad is Loaded");
         // The show callback is attached before the ad can be shown.
-        owner.rewardedAd.b(new RespectAdShowCallback(this));
+        owner.rewardedAd.setFullScreenContentCallback(new RespectAdShowCallback(this));
     }
 
 }

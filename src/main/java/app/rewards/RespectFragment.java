@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.valralor.biology_notes.R;
 import com.valralor.biology_notes.viewchapter;
 
-import t4.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -28,7 +28,7 @@ public class RespectFragment extends Fragment {
     public Button  reqBooksButton;
     public Button supportButton;
     public TextView respectView;
-    public a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     /**
      * Static, so a reward listener can update it while views are recreated; the tab total is held
      * per process.
@@ -41,7 +41,7 @@ public class RespectFragment extends Fragment {
     public static void loadRewardedAd(final RespectFragment fragment) {
 
         ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
-        a_2.a(fragment.getContext(), fragment.getString(R.string.reward_ad),
+        RewardedAd.load(fragment.getContext(), fragment.getString(R.string.reward_ad),
                 adRequest, new RespectAdLoadCallback(fragment));
     }
 
@@ -85,7 +85,7 @@ public class RespectFragment extends Fragment {
             public void onClick(View view) {
                 if (rewardedAd != null) {
 
-                    rewardedAd.c(getContext(),new RespectRewardListener(RespectFragment.this));
+                    rewardedAd.show(getContext(),new RespectRewardListener(RespectFragment.this));
                 } else {
                     Log.d("rtab3", "The rewarded ad wasn't ready yet.");
                 }

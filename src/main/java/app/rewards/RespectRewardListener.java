@@ -3,7 +3,7 @@ package app.rewards;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c4.l_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.widget.cm0;
 import app.widget.h50;
@@ -12,7 +12,7 @@ import app.widget.l80;
 /**
  * Adds the earned reward amount to the respect total and refreshes its label.
  */
-public final class RespectRewardListener implements l_2 {
+public final class RespectRewardListener implements OnUserEarnedRewardListener {
 
     public final RespectFragment owner;
     public RespectRewardListener(RespectFragment owner) {
@@ -20,7 +20,7 @@ public final class RespectRewardListener implements l_2 {
     }
 
     @Override
-    public void a(cm0 rewardItem) {
+    public void onUserEarnedReward(cm0 rewardItem) {
         Log.d("rtab3", "The user earned the reward.");
         int rewardAmount;
         // Missing or unreachable source counts as 0 points.

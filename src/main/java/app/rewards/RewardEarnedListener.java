@@ -4,7 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import c4.l_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.widget.cm0;
 import app.widget.h50;
@@ -13,7 +13,7 @@ import app.widget.l80;
 /**
  * Reveals the mail send button after the user earns a reward.
  */
-public final class RewardEarnedListener implements l_2 {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
     public final RewardMailFragment fragment;
 
@@ -23,7 +23,7 @@ public final class RewardEarnedListener implements l_2 {
     }
 
     @Override
-    public void a(cm0 rewardItem) {
+    public void onUserEarnedReward(cm0 rewardItem) {
         Log.d("rtab3", "The user earned the reward.");
         int rewardAmount;
         // Amount becomes 0 when the source is missing or the remote call fails.

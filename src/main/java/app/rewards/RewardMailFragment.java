@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.valralor.biology_notes.R;
 
-import t4.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
@@ -28,7 +28,7 @@ public class RewardMailFragment extends Fragment {
     public EditText messageField;
     public Button sendButton;
     public Button watchAdButton;
-    public a_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     static {
         PAGE_INDEX = 0;
@@ -41,7 +41,7 @@ public class RewardMailFragment extends Fragment {
     public static void loadRewardedAd(final RewardMailFragment fragment) {
 
         ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
-        a_2.a(fragment.getContext(), fragment.getString(R.string.reward_ad),
+        RewardedAd.load(fragment.getContext(), fragment.getString(R.string.reward_ad),
                 adRequest, new AdLoadCallback(fragment));
     }
 
@@ -84,7 +84,7 @@ public class RewardMailFragment extends Fragment {
                 // A tap before loading finishes, or after the ad was shown, only logs.
                 if (rewardedAd != null) {
 
-                    rewardedAd.c(getContext(),new RewardEarnedListener(RewardMailFragment.this));
+                    rewardedAd.show(getContext(),new RewardEarnedListener(RewardMailFragment.this));
                 } else {
                     Log.d("rtab3", "The rewarded ad wasn't ready yet.");
                 }

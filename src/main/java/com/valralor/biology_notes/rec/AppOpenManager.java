@@ -17,7 +17,7 @@ import c5.m_2;
 
 import com.valralor.biology_notes.offline;
 
-import e4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import e4.b_2;
 
 import j4.d4_2;
@@ -45,8 +45,8 @@ import notes.chapter.ui.AppOpenCallback;
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final offline application;
     /**
      * Static, so it is shared across every instance; onStart never shows while it is true.
@@ -70,10 +70,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
         // Load failures are ignored, so appOpenAd stays null and the next onStart or activity
         // creation retries.
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public void onAdLoaded(Object ad) {
-                appOpenAd = (a_2) ad;
+                appOpenAd = (AppOpenAd) ad;
             }
 
             @Override
@@ -125,8 +125,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             Log.d("AppOpenManager", "Will show ad.");
              AppOpenCallback fullScreenContentCallback =
                     new AppOpenCallback(this);
-            appOpenAd.a(fullScreenContentCallback);
-            appOpenAd.b();
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show();
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // Each start without a ready ad triggers a load, which returns at once if an ad is

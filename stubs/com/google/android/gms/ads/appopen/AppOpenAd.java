@@ -1,20 +1,20 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad; b() shows it, which
-// reports it shown and then dismissed.
-package e4;
+// Stand-in for the Google Mobile Ads SDK (not served here): an app-open ad; showing it reports it
+// shown and then dismissed.
+package com.google.android.gms.ads.appopen;
 
 import android.util.Log;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdLoadCallback;
 
-public class a_2 {
+public class AppOpenAd {
     private FullScreenContentCallback contentCallback;
 
-    public void a(FullScreenContentCallback contentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback contentCallback) {
         this.contentCallback = contentCallback;
     }
 
-    public void b() {
+    public void show() {
         Log.i("Ads", "App open ad shown");
         if (contentCallback != null) {
             contentCallback.onAdShowedFullScreenContent();
@@ -23,6 +23,6 @@ public class a_2 {
     }
 
     /** An app-open ad's load callback. */
-    public abstract static class a_3 extends AdLoadCallback {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {
     }
 }
