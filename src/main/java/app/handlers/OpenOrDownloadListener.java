@@ -30,11 +30,10 @@ public final class OpenOrDownloadListener implements View.OnClickListener {
             // From API 24 the file is shared through a FileProvider content URI instead of a file
             // URI.
             if (Build.VERSION.SDK_INT >= 24) {
-                File file1 = new File(String.valueOf(file));
                 // The authority must be the package name plus ".provider" to match the declared
                 // provider.
                 Uri path = FileProvider.getUriForFile(holder.itemView.getContext(),
-                        holder.itemView.getContext().getPackageName() + ".provider", file1);
+                        holder.itemView.getContext().getPackageName() + ".provider", file);
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(path);
                 // The read grant lets the viewer open the content URI. No MIME type is set on this
@@ -44,9 +43,8 @@ public final class OpenOrDownloadListener implements View.OnClickListener {
                 // Returns early so the shared setFlags below does not replace the grant flag.
                 return;
             } else {
-                File file2 = new File(file.toString());
                 intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file2), "application/pdf");
+                intent.setDataAndType(Uri.fromFile(file), "application/pdf");
                 // On old APIs a plain file URI with the PDF type is used, and no history is kept.
                 flags = Intent.FLAG_ACTIVITY_NO_HISTORY;
             }

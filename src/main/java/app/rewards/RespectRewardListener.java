@@ -24,7 +24,7 @@ public final class RespectRewardListener implements OnUserEarnedRewardListener {
         Log.d("rtab3", "The user earned the reward.");
         int rewardAmount;
         // Missing or unreachable source counts as 0 points.
-        h50 amountSource = (h50) rewardItem.r;
+        h50 amountSource = rewardItem.r;
         if (amountSource != null) {
             try {
                 rewardAmount = amountSource.b();
@@ -35,7 +35,7 @@ public final class RespectRewardListener implements OnUserEarnedRewardListener {
         } else {
             rewardAmount = 0;
         }
-        h50 typeSource = (h50) rewardItem.r;
+        h50 typeSource = rewardItem.r;
         if (typeSource != null) {
             try {
                 // Type value is ignored; only RemoteException is logged.

@@ -27,7 +27,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         Log.d("rtab3", "The user earned the reward.");
         int rewardAmount;
         // Amount becomes 0 when the source is missing or the remote call fails.
-        h50 amountSource = (h50) rewardItem.r;
+        h50 amountSource = rewardItem.r;
         if (amountSource != null) {
             try {
                 rewardAmount = amountSource.b();
@@ -38,7 +38,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         } else {
             rewardAmount = 0;
         }
-        h50 typeSource = (h50) rewardItem.r;
+        h50 typeSource = rewardItem.r;
         if (typeSource != null) {
             try {
                 // Type is fetched but the result is discarded; only failures are logged.
