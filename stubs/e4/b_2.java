@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import app.widget.gl;
-import app.widget.l80;
+import app.widget.AdLog;
 import j4.j0_2;
 
 public final class b_2 implements Runnable {
@@ -27,7 +27,7 @@ public final class b_2 implements Runnable {
             adManager.L2(new gl(callback, null));
             adManager.K0(request.a);
         } catch (RemoteException e) {
-            l80.i("#007 Could not call remote method.", e);
+            AdLog.info("#007 Could not call remote method.", e);
         }
     }
 }

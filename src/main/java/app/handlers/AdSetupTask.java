@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.valralor.biology_notes.MainDownload;
 import com.valralor.biology_notes.R;
 
-import app.widget.l80;
+import app.widget.AdLog;
 import app.widget.NativeAdOptions;
 
 // Builds a native ad loader, registers its listeners, and kicks off an ad
@@ -24,7 +24,7 @@ public final class AdSetupTask implements callbacks.ActionCallback {
             // logged and the load still goes ahead without them.
             builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
         } catch (RemoteException e) {
-            l80.h("Failed to specify native ad options", e);
+            AdLog.warn("Failed to specify native ad options", e);
         }
         // Both listeners must be attached before this build, since the loader is created from the
         // builder's state here.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.valralor.biology_notes.MainDownload;
 
 import app.widget.k20;
-import app.widget.l80;
+import app.widget.AdLog;
 
 // Native-ad loaded listener that styles and shows the ad,
 // or destroys it immediately if the activity was already destroyed.
@@ -22,7 +22,7 @@ public final class DownloadNativeAdListener implements nativead.LoadedNativeAd.O
                 ((k20) nativeAd).a.B();
                 return;
             } catch (RemoteException e) {
-                l80.e("", e);
+                AdLog.error("", e);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.widget.cm0;
 import app.widget.h50;
-import app.widget.l80;
+import app.widget.AdLog;
 
 /**
  * Adds the earned reward amount to the respect total and refreshes its label.
@@ -29,7 +29,7 @@ public final class RespectRewardListener implements OnUserEarnedRewardListener {
             try {
                 rewardAmount = amountSource.b();
             } catch (RemoteException e) {
-                l80.h("Could not forward getAmount to RewardItem", e);
+                AdLog.warn("Could not forward getAmount to RewardItem", e);
                 rewardAmount = 0;
             }
         } else {
@@ -41,7 +41,7 @@ public final class RespectRewardListener implements OnUserEarnedRewardListener {
                 // Type value is ignored; only RemoteException is logged.
                 typeSource.d();
             } catch (RemoteException e) {
-                l80.h("Could not forward getType to RewardItem", e);
+                AdLog.warn("Could not forward getType to RewardItem", e);
             }
         }
         // Only memory changes here; the next pause or stop writes it to storage.

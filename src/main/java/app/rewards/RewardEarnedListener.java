@@ -8,7 +8,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.widget.cm0;
 import app.widget.h50;
-import app.widget.l80;
+import app.widget.AdLog;
 
 /**
  * Reveals the mail send button after the user earns a reward.
@@ -32,7 +32,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
             try {
                 rewardAmount = amountSource.b();
             } catch (RemoteException e) {
-                l80.h("Could not forward getAmount to RewardItem", e);
+                AdLog.warn("Could not forward getAmount to RewardItem", e);
                 rewardAmount = 0;
             }
         } else {
@@ -44,7 +44,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 // Type is fetched but the result is discarded; only failures are logged.
                 typeSource.d();
             } catch (RemoteException e) {
-                l80.h("Could not forward getType to RewardItem", e);
+                AdLog.warn("Could not forward getType to RewardItem", e);
             }
         }
         Log.d("rtab3", "The rewarded ad wasn't ready yet."+rewardAmount);

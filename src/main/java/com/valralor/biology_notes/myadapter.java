@@ -25,7 +25,7 @@ import app.handlers.DeleteFileClickListener;
 import app.handlers.NativeAdLoadedListener;
 import app.handlers.OpenOrDownloadListener;
 import app.handlers.PdfOpenListener;
-import app.widget.l80;
+import app.widget.AdLog;
 import app.widget.NativeAdOptions;
 import g3.c_2;
 
@@ -58,7 +58,7 @@ public class myadapter extends FirebaseRecyclerAdapter<Model, myadapter.ItemView
                 // the loader is still built with its defaults.
                 builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
             } catch (RemoteException e) {
-                l80.h("Failed to specify native ad options", e);
+                AdLog.warn("Failed to specify native ad options", e);
             }
             AdLoader adLoader = builder.build();
             adLoader.loadAd(new AdRequest(new AdRequest.Builder()));

@@ -21,7 +21,7 @@ import com.valralor.biology_notes.ReqAct.TemplateView;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.widget.l80;
+import app.widget.AdLog;
 import app.widget.NativeAdOptions;
 
 /**
@@ -90,7 +90,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
             try {
                 builder.delegate.setNativeAdOptions(new NativeAdOptions(4, false, -1, false, 1, null, false, 0));
             } catch (RemoteException e) {
-                l80.h("Failed to specify native ad options", e);
+                AdLog.warn("Failed to specify native ad options", e);
             }
             ads.AdLoader adLoader = builder.build();
             adLoader.loadAd(new ads.AdRequest(new ads.AdRequest.Builder()));

@@ -32,7 +32,7 @@ import j4.x3_2;
 import app.widget.d80;
 import app.widget.fq;
 import app.widget.gl;
-import app.widget.l80;
+import app.widget.AdLog;
 import app.widget.qr;
 import app.widget.tp;
 import app.widget.tz;
@@ -113,7 +113,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             }
         } catch (RemoteException e) {
             // Remote call failures are only logged; no retry is scheduled.
-            l80.i("#007 Could not call remote method.", e);
+            AdLog.info("#007 Could not call remote method.", e);
         }
     }
 

@@ -3,16 +3,16 @@ package app.widget;
 
 import android.util.Log;
 
-public final class l80 {
-    public static void e(String message, Throwable t) {
+public final class AdLog {
+    public static void error(String message, Throwable t) {
         Log.e("Ads", message, t);
     }
 
-    public static void h(String message, Throwable t) {
+    public static void warn(String message, Throwable t) {
         Log.w("Ads", message, t);
     }
 
-    public static void i(String message, Throwable t) {
+    public static void info(String message, Throwable t) {
         Log.i("Ads", message, t);
     }
 }
