@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -130,9 +131,15 @@ public class StartApp {
     }
 
     private void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
         Thread.sleep(200); // lets background work (database, executors) post its results
-        shadowOf(Looper.getMainLooper()).idle();
+        runDue();
+    }
+
+    /** Runs what is due on the main thread, up to a bound: a background poller may post without end. */
+    private static void runDue() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 10000 && !main.isIdle(); i++) main.runOneTask();
     }
 
     /** Starts the activities the app asked for, drops finished ones, as the system would. */
